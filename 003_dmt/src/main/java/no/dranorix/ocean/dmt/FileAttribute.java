@@ -1,0 +1,8 @@
+package no.dranorix.ocean.dmt;
+
+/**
+ * A string attribute subtype that adds no members of its own.
+ */
+public interface FileAttribute extends StringAttribute
+{
+}

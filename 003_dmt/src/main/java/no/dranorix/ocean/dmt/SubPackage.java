@@ -1,0 +1,8 @@
+package no.dranorix.ocean.dmt;
+
+/**
+ * A nested package that behaves like any DataModelPackage.
+ */
+public interface SubPackage extends DataModelPackage
+{
+}

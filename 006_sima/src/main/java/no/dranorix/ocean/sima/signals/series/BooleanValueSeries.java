@@ -1,0 +1,5 @@
+package no.dranorix.ocean.sima.signals.series;
+
+public interface BooleanValueSeries extends Series {
+	boolean[] getValues();
+}

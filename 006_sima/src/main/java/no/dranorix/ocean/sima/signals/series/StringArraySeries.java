@@ -1,0 +1,10 @@
+package no.dranorix.ocean.sima.signals.series;
+
+/**
+ * Specialization of a StringValueSeries.
+ *
+ */
+public interface StringArraySeries extends StringValueSeries
+{
+
+}
