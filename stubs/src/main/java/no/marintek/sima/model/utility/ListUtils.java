@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the host platform's list utility (no.marintek.sima.model.utility.ListUtils); the host's
+ * code is not here. Only the members the parts call.
+ */
+package no.marintek.sima.model.utility;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Function;
+
+public class ListUtils {
+
+	/** Maps each element in order into a new list. */
+	public static <T, R> List<R> map(Collection<T> list, Function<? super T, ? extends R> f) {
+		List<R> result = new ArrayList<>(list.size());
+		for (T t : list) {
+			result.add(f.apply(t));
+		}
+		return result;
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the host platform's string utility (no.marintek.sima.utils.StringUtil); the host's code
+ * is not here. Only the members the parts call.
+ */
+package no.marintek.sima.utils;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.function.Consumer;
+
+public class StringUtil {
+
+	public static String writeString(Consumer<PrintWriter> writer) {
+		StringWriter sw = new StringWriter();
+		try (PrintWriter pw = new PrintWriter(sw)) {
+			writer.accept(pw);
+		}
+		return sw.toString();
+	}
+
+	public static boolean isEmpty(String s) {
+		return s == null || s.isEmpty();
+	}
+}
