@@ -21,7 +21,7 @@ public enum ScalingOption implements Enumerator {
 
     public static final int POINT_SCALING_VALUE = 2;
 
-    public static final int GRID_POINT_SCALING_VALUE = 2;
+    public static final int GRID_POINT_SCALING_VALUE = 3;
 
     /**
      * Lookups scan this array in order and return the first match.
@@ -77,6 +77,8 @@ public enum ScalingOption implements Enumerator {
                 return STANDARD;
             case POINT_SCALING_VALUE:
                 return POINT_SCALING;
+            case GRID_POINT_SCALING_VALUE:
+                return GRID_POINT_SCALING;
         }
         return null;
     }

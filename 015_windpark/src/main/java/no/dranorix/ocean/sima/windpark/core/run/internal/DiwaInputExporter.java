@@ -2,6 +2,7 @@ package no.dranorix.ocean.sima.windpark.core.run.internal;
 
 import java.io.File;
 
+import no.marintek.sima.SFile;
 import no.marintek.sima.Task;
 import no.marintek.sima.fread.FormattedWriter;
 import no.marintek.sima.model.utility.FileUtil;
@@ -259,7 +260,7 @@ public class DiwaInputExporter {
        	writer.writeLine("NTYPES", gen.getWindTurbineTypes().size());
         for (WindTurbineType type : gen.getWindTurbineTypes()) {
         	writer.writeLine("TYPE-ID", mapper.getShortID(type.getName(), TURBINE_NAME_MAXLENGTH));
-            String path = type.getAirfoilDatabaseFilename();
+            SFile path = type.getAirfoilDatabaseFilename();
             String chfoilf = FileUtil.convertToShortestPath(task, outputDir, path, 256, true);
             writer.writeLine("AIRFOIL_LIBRARY", chfoilf);
             // The rotor is always written as upwind; no model value controls this.
