@@ -35,6 +35,7 @@ import no.dranorix.ocean.sima.windpark.StabilityClass;
 import no.dranorix.ocean.sima.windpark.TurbulenceBoxOption;
 import no.dranorix.ocean.sima.windpark.TurbulenceBoxScaling;
 import no.dranorix.ocean.sima.windpark.ViscosityFilter;
+import no.dranorix.ocean.sima.windpark.WakeFlowModel;
 import no.dranorix.ocean.sima.windpark.WeightOption;
 import no.dranorix.ocean.sima.windpark.WindParkTask;
 import no.dranorix.ocean.sima.windpark.WindParkTurbine;
@@ -583,6 +584,18 @@ public class DiwaImporter implements SIMAImporter {
 		if(group.hasAttribute("DEL_YAW")) {
 			generator.setYawIncrement(group.getDouble("DEL_YAW"));
 		}
+
+		if(group.hasAttribute("WAKEDFL_MOD")) {
+			generator.setWakeFlowModel(mapWakeFlowModel(group.getString("WAKEDFL_MOD")));
+		}
+	}
+
+	private WakeFlowModel mapWakeFlowModel(String model) {
+		switch(model) {
+			case "Jimenez" : return WakeFlowModel.JIMENEZ;
+			case "Bastank" : return WakeFlowModel.BASTANKHAH;
+		}
+		throw new IllegalArgumentException("Unknown wake flow model found: " + model);
 	}
 
 	/**
