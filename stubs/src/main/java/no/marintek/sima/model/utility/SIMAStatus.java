@@ -11,8 +11,16 @@ public class SIMAStatus {
 
 	public static final String PLUGIN_ID = "no.marintek.sima";
 
+	public static final IStatus OK_STATUS = Status.OK_STATUS;
+
+	public static final IStatus CANCEL_STATUS = Status.CANCEL_STATUS;
+
 	public static IStatus error(String title, String message) {
 		return new Status(IStatus.ERROR, PLUGIN_ID, title + ": " + message);
+	}
+
+	public static IStatus error(String title, String message, Throwable e) {
+		return new Status(IStatus.ERROR, PLUGIN_ID, title + ": " + message, e);
 	}
 
 	public static IStatus error(String message, Throwable e) {
