@@ -193,7 +193,7 @@ public class DataFramishTimeSeries {
 				Instant nextTimeStamp = originalTimeIndex.get(i+1);
 				if (currentTimeStamp.isBefore(start) && nextTimeStamp.isAfter(start)) {
 					// The first sample overlaps the start instant
-					double proportionInsidePeriod = (double) Duration.between(start,nextTimeStamp).toNanos() / (double) Duration.between(currentTimeStamp,nextTimeStamp).toNanos();
+					double proportionInsidePeriod = (double) Duration.between(start,nextTimeStamp.isAfter(end) ? end : nextTimeStamp).toNanos() / (double) Duration.between(currentTimeStamp,nextTimeStamp).toNanos();
 					dfts.appendWeightedRowFromOther(this,i, proportionInsidePeriod, start);
 				} else if (!currentTimeStamp.isBefore(start) && !nextTimeStamp.isAfter(end)) {
 					// Add other samples where both the start time and the end time of the resulting sample is within the period of interest
