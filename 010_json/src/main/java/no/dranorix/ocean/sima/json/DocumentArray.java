@@ -127,8 +127,8 @@ public class DocumentArray {
     }
 
     /**
-     * In the flat case ints are widened to doubles. Any other element type, such as null, leaves
-     * 0.0 in its slot.
+     * In the flat case ints are widened to doubles and null (a stored NaN) reads as NaN. Any other
+     * element type leaves 0.0 in its slot.
      */
     public double[] asDoubles() {
         if (commonType == ValueType.Array) {
@@ -149,6 +149,8 @@ public class DocumentArray {
                     values[i] = bsonValue.asDouble().doubleValue();
                 } else if (bsonValue.isInt32()) {
                     values[i] = bsonValue.asInt32().doubleValue();
+                } else if (bsonValue.isNull()) {
+                    values[i] = Double.NaN;
                 }
             }
             return values;

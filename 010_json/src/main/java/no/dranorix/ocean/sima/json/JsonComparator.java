@@ -107,8 +107,8 @@ public class JsonComparator {
 		} else {
 			// both values are scalars
 			if (value1.isDouble() || value2.isDouble()) {
-				double number1 = value1.asNumber().doubleValue();
-				double number2 = value2.asNumber().doubleValue();
+				double number1 = value1.isNull() ? Double.NaN : value1.asNumber().doubleValue();
+				double number2 = value2.isNull() ? Double.NaN : value2.asNumber().doubleValue();
 				if (!MathUtil.isEqualByFactorAndThreshold(number1, number2, factor, threshold)) {
 					equal &= addDiff(diff, key,
 							new StringBuilder("Values are different. ").append(number1).append("!=").append(number2)
@@ -155,7 +155,9 @@ public class JsonComparator {
 	}
 
 	private Object toObjectValue(BsonValue bsonValue) {
-		if (bsonValue.isBoolean()) {
+		if (bsonValue.isNull()) {
+			return null;
+		} else if (bsonValue.isBoolean()) {
 			return bsonValue.asBoolean().getValue();
 		} else if (bsonValue.isString()) {
 			return bsonValue.asString().getValue();
@@ -164,7 +166,7 @@ public class JsonComparator {
 		} else if (bsonValue.isNumber()) {
 			return bsonValue.asNumber().doubleValue();
 		} else {
-			// Scalars other than boolean, string and number throw instead of being compared.
+			// Scalars other than null, boolean, string and number throw instead of being compared.
 			throw new IllegalStateException("Unkown type" + bsonValue.getBsonType());
 		}
 	}
