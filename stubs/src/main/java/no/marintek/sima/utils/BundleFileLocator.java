@@ -36,4 +36,10 @@ public class BundleFileLocator {
 		}
 		return null;
 	}
+
+	/** The file at the path inside the bundle's folder, or null when no such bundle is on the classpath. */
+	public static File getBundleResource(String bundleId, String path) {
+		File location = getBundleLocation(bundleId);
+		return location == null ? null : new File(location, path);
+	}
 }
