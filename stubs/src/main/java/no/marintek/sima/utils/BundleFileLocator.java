@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host platform's bundle file locator (no.marintek.sima.utils.BundleFileLocator); the
  * host's code is not here. Without an OSGi launch a bundle is the classpath entry (folder or jar) whose
- * META-INF/MANIFEST.MF names it as Bundle-SymbolicName.
+ * META-INF/MANIFEST.MF names it as Bundle-SymbolicName; a resource inside a jar bundle is extracted
+ * to a temporary folder, keeping its path, so resources of one folder land beside each other.
  */
 package no.marintek.sima.utils;
 
@@ -11,7 +12,10 @@ import java.io.InputStream;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 
 public class BundleFileLocator {
@@ -35,5 +39,32 @@ public class BundleFileLocator {
 			throw new IllegalStateException("Could not look up bundle " + bundleId, e);
 		}
 		return null;
+	}
+
+	/**
+	 * The file of a resource of the bundle (path relative to the bundle's root), or null when no such
+	 * bundle is on the classpath.
+	 */
+	public static File getBundleResource(String bundleId, String path) {
+		File location = getBundleLocation(bundleId);
+		if (location == null) {
+			return null;
+		}
+		if (location.isDirectory()) {
+			return new File(location, path);
+		}
+		File file = new File(new File(System.getProperty("java.io.tmpdir"), "bundles/" + bundleId), path);
+		try (JarFile jar = new JarFile(location)) {
+			JarEntry entry = jar.getJarEntry(path);
+			if (entry != null && !file.exists()) {
+				file.getParentFile().mkdirs();
+				try (InputStream in = jar.getInputStream(entry)) {
+					Files.copy(in, file.toPath());
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Could not extract " + path + " of bundle " + bundleId, e);
+		}
+		return file;
 	}
 }

@@ -6,6 +6,7 @@ package no.marintek.sima.utils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.List;
 import java.util.function.Consumer;
 
 public class StringUtil {
@@ -20,5 +21,10 @@ public class StringUtil {
 
 	public static boolean isEmpty(String s) {
 		return s == null || s.isEmpty();
+	}
+
+	/** The lines of the text, without line terminators. */
+	public static List<String> linesIn(String s) {
+		return s.lines().toList();
 	}
 }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.Consumer;
 
 public class FileUtil {
@@ -26,6 +27,26 @@ public class FileUtil {
 			writer.accept(pw);
 		} catch (IOException e) {
 			throw new IllegalStateException("Could not write " + file, e);
+		}
+	}
+
+	public static void createDirectoryRecursively(File dir) {
+		if (!dir.isDirectory() && !dir.mkdirs()) {
+			throw new IllegalStateException("Could not create " + dir);
+		}
+	}
+
+	/** Copies the file, replacing the destination. */
+	public static void copyFile(File from, File to) throws IOException {
+		Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+	}
+
+	/** The file relative to the root folder, e.g. "../fmus/a.fmu"; the file itself when that is not possible. */
+	public static File convertToRelativePath(File root, File file) {
+		try {
+			return root.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toFile();
+		} catch (IllegalArgumentException e) {
+			return file;
 		}
 	}
 }

@@ -6,7 +6,9 @@ package no.marintek.sima.model.utility;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 public class ListUtils {
@@ -16,6 +18,15 @@ public class ListUtils {
 		List<R> result = new ArrayList<>(list.size());
 		for (T t : list) {
 			result.add(f.apply(t));
+		}
+		return result;
+	}
+
+	/** A map from each element's key to its value, in list order; a later key replaces an earlier. */
+	public static <T, K, V> Map<K, V> toMap(Collection<T> list, Function<? super T, ? extends K> key, Function<? super T, ? extends V> value) {
+		Map<K, V> result = new LinkedHashMap<>();
+		for (T t : list) {
+			result.put(key.apply(t), value.apply(t));
 		}
 		return result;
 	}

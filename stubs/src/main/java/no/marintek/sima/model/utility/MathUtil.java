@@ -17,4 +17,14 @@ public class MathUtil {
 		double diff = Math.abs(a - b);
 		return diff <= threshold || diff <= factor * Math.max(Math.abs(a), Math.abs(b));
 	}
+
+	/** Equal to within a relative difference of 1e-10 (absolute 1e-14 near zero). */
+	public static boolean isEqual(double a, double b) {
+		return isEqualByFactorAndThreshold(a, b, 1e-10, 1e-14);
+	}
+
+	/** Equal to within the relative difference factor. */
+	public static boolean isEqualByFactor(double a, double b, double factor) {
+		return isEqualByFactorAndThreshold(a, b, factor, 0);
+	}
 }

@@ -1,21 +1,27 @@
 /*
- * Stand-in for the host platform's status factories (no.marintek.sima.model.utility.SIMAStatus); the
- * host's code is not here. Plain static factories of Eclipse IStatus objects of the host's plug-in.
+ * Stand-in for the host platform's status (no.marintek.sima.model.utility.SIMAStatus); the host's
+ * code is not here. A multi-status of the host's plug-in with static factories; statuses added to it
+ * raise its severity.
  */
 package no.marintek.sima.model.utility;
 
 import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.MultiStatus;
 
-public class SIMAStatus {
+public class SIMAStatus extends MultiStatus {
 
 	public static final String PLUGIN_ID = "no.marintek.sima";
 
-	public static IStatus error(String title, String message) {
-		return new Status(IStatus.ERROR, PLUGIN_ID, title + ": " + message);
+	private SIMAStatus(int severity, String message, Throwable e) {
+		super(PLUGIN_ID, 0, message, e);
+		setSeverity(severity);
 	}
 
-	public static IStatus error(String message, Throwable e) {
-		return new Status(IStatus.ERROR, PLUGIN_ID, message, e);
+	public static SIMAStatus error(String title, String message) {
+		return new SIMAStatus(IStatus.ERROR, title + ": " + message, null);
+	}
+
+	public static SIMAStatus error(String message, Throwable e) {
+		return new SIMAStatus(IStatus.ERROR, message, e);
 	}
 }
