@@ -63,7 +63,7 @@ public abstract class Updateable {
 		// accumulate.
 		this.status = Status.OK_STATUS;
 		if (this instanceof PipedSeries) {
-			final IStatus inputStatus = ((PipedSeries<?>) this).getInput().getStatus();
+			final IStatus inputStatus = ((PipedSeries) this).getInput().getStatus();
 			addStatus(inputStatus);
 		} else if (this instanceof TwoPipedDoubleSeries) {
 			final IStatus input1Status = ((TwoPipedDoubleSeries) this).getInput1().getStatus();
