@@ -91,17 +91,19 @@ public class ArrayXYDoubleSeries extends Updateable implements XYDoubleSeries {
 		Arrays.sort(values);
 		int[] sortIndex = new int[values.length];
 		for (int i=0; i<values.length; i++) {
-			int idx = findIndexOf(values[i], originalValues);
+			// An equal value follows the one before it, so its search starts after that one's index.
+			int from = i > 0 && MathUtil.isEqual(values[i], values[i - 1]) ? sortIndex[i - 1] + 1 : 0;
+			int idx = findIndexOf(values[i], originalValues, from);
 			sortIndex[i] = idx;
 		}
 		return sortIndex;
 	}
 
 	/**
-	 * Compares with MathUtil.isEqual and returns the first matching index.
+	 * Compares with MathUtil.isEqual and returns the first matching index from the given one on.
 	 */
-	private int findIndexOf(double value, double[] values) {
-		for (int i=0; i<values.length; i++) {
+	private int findIndexOf(double value, double[] values, int from) {
+		for (int i=from; i<values.length; i++) {
 			if (MathUtil.isEqual(value, values[i])) {
 				return i;
 			}

@@ -94,12 +94,10 @@ public class SignalItemUtil {
         List<SignalItemContainer> children = container.getChildren();
         for (SignalItemContainer child : children) {
             isValid &= validatePath(paths, child);
-            for (SignalItemContainer itemContainer : child.getChildren()) {
-                isValid &= validateContainer(diagnostics, paths, itemContainer);
-            }
-            for (Signal signal : child.getSignals()) {
-                isValid &= validatePath(paths, signal);
-            }
+            isValid &= validateContainer(diagnostics, paths, child);
+        }
+        for (Signal signal : container.getSignals()) {
+            isValid &= validatePath(paths, signal);
         }
         return isValid;
     }
