@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the host platform's EMF base model (http://marintek.no/schemas/sima/base/r25): the LocalNamedObject model object.
+ */
+package no.marintek.sima;
+
+/**
+ * A representation of the model object '<em><b>LocalNamedObject</b></em>'.
+ *
+ * @model abstract="true"
+ * @generated
+ */
+public interface LocalNamedObject extends NamedObject {
+} // LocalNamedObject

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the host platform's EMF base model (http://marintek.no/schemas/sima/base/r25): the Parameter model object.
+ */
+package no.marintek.sima;
+
+/**
+ * A representation of the model object '<em><b>Parameter</b></em>'.
+ *
+ * @model interface="true" abstract="true"
+ * @generated
+ */
+public interface Parameter extends Named {
+} // Parameter

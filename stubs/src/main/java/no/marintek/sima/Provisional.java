@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the host platform's EMF base model (http://marintek.no/schemas/sima/base/r25): the Provisional model object.
+ */
+package no.marintek.sima;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Provisional</b></em>'.
+ *
+ * @model interface="true" abstract="true"
+ * @generated
+ */
+public interface Provisional extends EObject {
+	boolean isProvisional();
+
+	void setProvisional(boolean value);
+} // Provisional

@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the host platform's EMF base model (http://marintek.no/schemas/sima/base/r25): implementation of ApplicationState.
+ */
+package no.marintek.sima.impl;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import no.marintek.sima.ApplicationState;
+import no.marintek.sima.SIMAPackage;
+import no.marintek.sima.SIMAPreference;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>ApplicationState</b></em>'.
+ *
+ * @generated
+ */
+public class ApplicationStateImpl extends MOAOImpl implements ApplicationState {
+	protected EList<SIMAPreference> preferences;
+
+	protected ApplicationStateImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return SIMAPackage.Literals.APPLICATION_STATE;
+	}
+
+	public EList<SIMAPreference> getPreferences() {
+		if (preferences == null) {
+			preferences = new EObjectContainmentEList<SIMAPreference>(SIMAPreference.class, this, SIMAPackage.APPLICATION_STATE__PREFERENCES);
+		}
+		return preferences;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case SIMAPackage.APPLICATION_STATE__PREFERENCES:
+				return ((InternalEList<?>)getPreferences()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case SIMAPackage.APPLICATION_STATE__PREFERENCES:
+				return getPreferences();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case SIMAPackage.APPLICATION_STATE__PREFERENCES:
+				getPreferences().clear();
+				getPreferences().addAll((Collection<? extends SIMAPreference>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case SIMAPackage.APPLICATION_STATE__PREFERENCES:
+				getPreferences().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case SIMAPackage.APPLICATION_STATE__PREFERENCES:
+				return preferences != null && !preferences.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	public SIMAPreference getPreference(EClass eClass) {
+		for (SIMAPreference preference : getPreferences()) {
+			if (preference.eClass() == eClass) {
+				return preference;
+			}
+		}
+		SIMAPreference preference = (SIMAPreference)EcoreUtil.create(eClass);
+		getPreferences().add(preference);
+		return preference;
+	}
+
+	public List<SIMAPreference> getAllPreferences() {
+		for (Object value : new ArrayList<Object>(EPackage.Registry.INSTANCE.values())) {
+			if (value instanceof EPackage) {
+				for (EClassifier classifier : ((EPackage)value).getEClassifiers()) {
+					if (classifier instanceof EClass && !((EClass)classifier).isAbstract()
+							&& SIMAPackage.Literals.SIMA_PREFERENCE.isSuperTypeOf((EClass)classifier)) {
+						getPreference((EClass)classifier);
+					}
+				}
+			}
+		}
+		return new ArrayList<SIMAPreference>(getPreferences());
+	}
+} // ApplicationStateImpl
