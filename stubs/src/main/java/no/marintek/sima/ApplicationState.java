@@ -19,6 +19,6 @@ public interface ApplicationState extends MOAO {
 	/** The preference of the given class, created on first use. */
 	SIMAPreference getPreference(EClass eClass);
 
-	/** Every preference: one of each concrete preference class of the loaded packages. */
+	/** Every preference: one of each concrete preference class of the packages the plug-ins register. */
 	List<SIMAPreference> getAllPreferences();
 } // ApplicationState

@@ -9,6 +9,9 @@ import java.util.List;
 import no.marintek.sima.ApplicationState;
 import no.marintek.sima.SIMAPackage;
 import no.marintek.sima.SIMAPreference;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -104,9 +107,11 @@ public class ApplicationStateImpl extends MOAOImpl implements ApplicationState {
 	}
 
 	public List<SIMAPreference> getAllPreferences() {
-		for (Object value : new ArrayList<Object>(EPackage.Registry.INSTANCE.values())) {
-			if (value instanceof EPackage) {
-				for (EClassifier classifier : ((EPackage)value).getEClassifiers()) {
+		IExtensionRegistry registry = RegistryFactory.getRegistry();
+		if (registry != null) {
+			for (IConfigurationElement element : registry.getConfigurationElementsFor("org.eclipse.emf.ecore.generated_package")) {
+				EPackage ePackage = EPackage.Registry.INSTANCE.getEPackage(element.getAttribute("uri"));
+				for (EClassifier classifier : ePackage == null ? List.<EClassifier>of() : ePackage.getEClassifiers()) {
 					if (classifier instanceof EClass && !((EClass)classifier).isAbstract()
 							&& SIMAPackage.Literals.SIMA_PREFERENCE.isSuperTypeOf((EClass)classifier)) {
 						getPreference((EClass)classifier);
