@@ -29,7 +29,7 @@ public interface NodeContainer extends MOAO {
     default <T extends Node> Optional<T> findNode(Class<T> clz, Predicate<T> test) {
         return getNodes().stream()
                 .filter(clz::isInstance)
-                .filter(t -> test.test(t))
+                .filter(t -> test.test(clz.cast(t)))
                 .map(clz::cast)
                 .findFirst();
     }

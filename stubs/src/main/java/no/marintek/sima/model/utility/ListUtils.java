@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 public class ListUtils {
 
@@ -16,6 +17,26 @@ public class ListUtils {
 		List<R> result = new ArrayList<>(list.size());
 		for (T t : list) {
 			result.add(f.apply(t));
+		}
+		return result;
+	}
+
+	/** The elements that pass the test, in order. */
+	public static <T> List<T> filter(Collection<T> list, Predicate<? super T> test) {
+		List<T> result = new ArrayList<>();
+		for (T t : list) {
+			if (test.test(t)) {
+				result.add(t);
+			}
+		}
+		return result;
+	}
+
+	/** The elements of the collections each element maps to, in order. */
+	public static <T, R> List<R> flatMap(Collection<T> list, Function<? super T, ? extends Collection<? extends R>> f) {
+		List<R> result = new ArrayList<>();
+		for (T t : list) {
+			result.addAll(f.apply(t));
 		}
 		return result;
 	}
