@@ -21,4 +21,26 @@ public class StringUtil {
 	public static boolean isEmpty(String s) {
 		return s == null || s.isEmpty();
 	}
+
+	public static boolean isNotEmpty(String s) {
+		return !isEmpty(s);
+	}
+
+	public static String firstToUpper(String s) {
+		return isEmpty(s) ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
+	}
+
+	public static String firstToLower(String s) {
+		return isEmpty(s) ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
+	}
+
+	/** True for an optionally signed run of decimal digits that fits an int. */
+	public static boolean isInteger(String s) {
+		try {
+			Integer.parseInt(s);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
 }

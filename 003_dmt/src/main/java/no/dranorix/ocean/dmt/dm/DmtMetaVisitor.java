@@ -67,7 +67,7 @@ public class DmtMetaVisitor implements DocumentVisitor, DocumentArrayVisitor {
       parent.setString(key, newType);
       return true;
     } else if (type.startsWith("/")) {
-      parent.setType(type.substring(1));
+      parent.setString(key, type.substring(1));
     }
     return true;
   }

@@ -196,7 +196,7 @@ public class BooleanAttributeImpl extends PrimitiveAttributeImpl implements Bool
         // The "default" key is written only when a default was set explicitly. An unset default
         // leaves the key out of the document.
         if (isSetDefaultValue())
-            aDoc.setBoolean("default", isDefaultValue());
+            aDoc.setString("default", String.valueOf(isDefaultValue()));
     }
 
 } //BooleanAttributeImpl

@@ -57,7 +57,7 @@ public class BlueprintFactory {
   }
 
   public StringAttribute addFile(String name, boolean optional) {
-    StringAttribute attribute = DmtFactory.eINSTANCE.createStringAttribute();
+    StringAttribute attribute = DmtFactory.eINSTANCE.createFileAttribute();
     attribute.setName(name);
     attribute.setOptional(optional);
     bp.getAttributes().add(attribute);

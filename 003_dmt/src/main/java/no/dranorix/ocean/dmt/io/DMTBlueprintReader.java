@@ -317,8 +317,9 @@ class DMTBlueprintReader {
   }
 
   private void parseExtension(Blueprint entity, String extension) {
-    // Extensions resolve through the registry only. A name not found there is not added.
-    Blueprint extensionEntity = pkgRegistry.findBlueprint(extension).orElse(null);
+    // Extensions resolve like attribute types (./X, this package, root, registry). A name not
+    // found is not added.
+    Blueprint extensionEntity = findBlueprint(entity.getPackage(), extension);
     if (extensionEntity != null) {
       entity.getExtensions().add(extensionEntity);
     } else if (extension != null && !extension.equals("")) {

@@ -87,11 +87,10 @@ public class DMTImporter {
 
         // A folder name may carry a revision suffix, e.g. "name_r2"
         String name = folderName.trim();
-        // Only an "_r" after the first character counts. For "hull_r02" the name becomes "hull"
-        // and the version "2". Any non-integer text after the first "_r", as in "my_run", throws
-        // and fails the whole import.
-        int idx = name.indexOf("_r");
-        if (idx > 0) {
+        // Only the last "_r" after the first character, followed by an integer, counts. For
+        // "hull_r02" the name becomes "hull" and the version "2"; "my_run" keeps its name.
+        int idx = name.lastIndexOf("_r");
+        if (idx > 0 && StringUtil.isInteger(name.substring(idx + 2))) {
             String nameAndVersion = name;
             name = nameAndVersion.substring(0, idx);
             int version = Integer.parseInt(nameAndVersion.substring(idx + 2));

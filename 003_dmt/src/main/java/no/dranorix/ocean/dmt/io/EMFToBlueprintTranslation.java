@@ -479,9 +479,9 @@ public class EMFToBlueprintTranslation
                     }
                     property.setExternal(true);
 
-                    EPackage pkg = eClass.getEPackage();
-                    // Built from the owning class's package, not the target's. For a class in
-                    // package hydro referencing Foo, this gives /hydro/Foo.
+                    EPackage pkg = eType.getEPackage();
+                    // Built from the target's package: a reference to Foo in package hydro gives
+                    // /hydro/Foo.
                     property.setReference("/" + pkg.getName() + "/" + eType.getName());
                 }
                 else {

@@ -97,11 +97,11 @@ public class PackageRegistry
 		if (idx > 0)
 		{
 			String[] parts = path.split(":");
-			if (parts.length > 1)
+			if (parts.length > 1 && parts[0].split("_r").length == 2)
 			{
 				String root = parts[0];
-				// Drops a revision suffix from the root only if _r occurs once. pkg_r2:A gives
-				// [pkg, A], while my_rel_r2 splits into three parts and stays unchanged.
+				// A root with one revision suffix names a package: pkg_r2:A gives [pkg, A]. Any
+				// other prefix, as in alias:sub/A, is an alias.
 				String[] rev = root.split("_r");
 				if (rev.length==2) {
 					root = rev[0];

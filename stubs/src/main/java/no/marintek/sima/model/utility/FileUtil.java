@@ -7,14 +7,24 @@ package no.marintek.sima.model.utility;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.Consumer;
 
 public class FileUtil {
 
-	public static String getFileContents(File file) throws IOException {
-		return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+	public static String getFileContents(File file) {
+		try {
+			return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not read " + file, e);
+		}
 	}
 
 	public static void writeTo(File file, Consumer<PrintWriter> writer) {
@@ -27,5 +37,30 @@ public class FileUtil {
 		} catch (IOException e) {
 			throw new IllegalStateException("Could not write " + file, e);
 		}
+	}
+
+	public static void copyFile(File src, File dest) {
+		try {
+			dest.getAbsoluteFile().getParentFile().mkdirs();
+			Files.copy(src.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not copy " + src + " to " + dest, e);
+		}
+	}
+
+	/** The files and folders directly in a directory, sorted by name; empty if it is no directory. */
+	public static List<File> filesAndFoldersInDirectory(File dir) {
+		File[] files = dir.listFiles();
+		if (files == null) {
+			return Collections.emptyList();
+		}
+		Arrays.sort(files, Comparator.comparing(File::getName));
+		return Arrays.asList(files);
+	}
+
+	/** Deletes a file or a directory with everything in it; a missing file is no error. */
+	public static void deleteDirectory(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+		dir.delete();
 	}
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 public class ListUtils {
 
@@ -18,5 +20,20 @@ public class ListUtils {
 			result.add(f.apply(t));
 		}
 		return result;
+	}
+
+	/** The first element that matches, or null. */
+	public static <T> T findFirst(Collection<T> list, Predicate<? super T> p) {
+		for (T t : list) {
+			if (p.test(t)) {
+				return t;
+			}
+		}
+		return null;
+	}
+
+	/** The elements' toString() joined by the separator. */
+	public static String toString(Collection<?> list, String separator) {
+		return list.stream().map(String::valueOf).collect(Collectors.joining(separator));
 	}
 }

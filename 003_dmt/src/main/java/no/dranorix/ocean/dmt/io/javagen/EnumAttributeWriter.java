@@ -33,6 +33,10 @@ public class EnumAttributeWriter extends PrimitiveAttributeWriter {
 
 	@Override
 	void writeField(PrintWriter pw) {
+		if(attribute.isArray()){
+			super.writeField(pw);
+			return;
+		}
 		String init  = type + "."+attr.getDefaultAsString();
 		pw.println("private " + type + " "+ attr.getName()+ " = " + init+";");
 	}
@@ -42,7 +46,8 @@ public class EnumAttributeWriter extends PrimitiveAttributeWriter {
 		String name = attribute.getName();
 
 		if(attribute.isArray()){
-			pw.println("builder.addStrings(\"" + name + "\", this." + name + ".name());");
+			pw.println("builder.addStrings(\"" + name + "\", this." + name
+					+ ".stream().map(Enum::name).collect(java.util.stream.Collectors.toList()));");
 		} else {
 			pw.println("builder.addString(\"" + name + "\", this." + name + ".name());");
 		}

@@ -1,0 +1,135 @@
+package no.dranorix.ocean.dmt.impl;
+
+import java.util.Collection;
+
+import no.dranorix.ocean.dmt.DmtPackage;
+import no.dranorix.ocean.dmt.StringArrayAttributeInstance;
+import no.dranorix.ocean.sima.json.Document;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>String Array Attribute Instance</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link no.dranorix.ocean.dmt.impl.StringArrayAttributeInstanceImpl#getValues <em>Values</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class StringArrayAttributeInstanceImpl extends AttributeInstanceImpl implements StringArrayAttributeInstance {
+  /**
+   * @generated
+   * @ordered
+   */
+  protected EList<String> values;
+
+  /**
+   * @generated
+   */
+  protected StringArrayAttributeInstanceImpl() {
+    super();
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  protected EClass eStaticClass() {
+    return DmtPackage.Literals.STRING_ARRAY_ATTRIBUTE_INSTANCE;
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public EList<String> getValues() {
+    if (values == null) {
+      values = new EDataTypeEList<>(String.class, this, DmtPackage.STRING_ARRAY_ATTRIBUTE_INSTANCE__VALUES);
+    }
+    return values;
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+    case DmtPackage.STRING_ARRAY_ATTRIBUTE_INSTANCE__VALUES:
+      return getValues();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  /**
+   * @generated
+   */
+  @SuppressWarnings("unchecked")
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+    case DmtPackage.STRING_ARRAY_ATTRIBUTE_INSTANCE__VALUES:
+      getValues().clear();
+      getValues().addAll((Collection<? extends String>) newValue);
+      return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+    case DmtPackage.STRING_ARRAY_ATTRIBUTE_INSTANCE__VALUES:
+      getValues().clear();
+      return;
+    }
+    super.eUnset(featureID);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+    case DmtPackage.STRING_ARRAY_ATTRIBUTE_INSTANCE__VALUES:
+      return values != null && !values.isEmpty();
+    }
+    return super.eIsSet(featureID);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public String toString() {
+    if (eIsProxy()) {
+      return super.toString();
+    }
+
+    StringBuilder result = new StringBuilder(super.toString());
+    result.append(" (values: ");
+    result.append(values);
+    result.append(')');
+    return result.toString();
+  }
+
+  // ======================================================================== //
+  // Exporting this model object
+  // ======================================================================== //
+
+  @Override
+  public void toDocument(Document parent) {
+    parent.setStrings(getName(), getValues());
+  }
+
+} // StringArrayAttributeInstanceImpl

@@ -1,0 +1,147 @@
+package no.dranorix.ocean.dmt.impl;
+
+import no.marintek.sima.impl.LocalNamedObjectImpl;
+import no.dranorix.ocean.dmt.DmtPackage;
+import no.dranorix.ocean.dmt.StringProperty;
+import no.dranorix.ocean.sima.json.Document;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>String Property</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link no.dranorix.ocean.dmt.impl.StringPropertyImpl#getValue <em>Value</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class StringPropertyImpl extends LocalNamedObjectImpl implements StringProperty {
+  /**
+   * @generated
+   * @ordered
+   */
+  protected static final String VALUE_EDEFAULT = null;
+
+  /**
+   * @generated
+   * @ordered
+   */
+  protected String value = VALUE_EDEFAULT;
+
+  /**
+   * @generated
+   */
+  protected StringPropertyImpl() {
+    super();
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  protected EClass eStaticClass() {
+    return DmtPackage.Literals.STRING_PROPERTY;
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public String getValue() {
+    return value;
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public void setValue(String newValue) {
+    String oldValue = value;
+    value = newValue;
+    if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, DmtPackage.STRING_PROPERTY__VALUE, oldValue, value));
+    }
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+    case DmtPackage.STRING_PROPERTY__VALUE:
+      return getValue();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+    case DmtPackage.STRING_PROPERTY__VALUE:
+      setValue((String) newValue);
+      return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+    case DmtPackage.STRING_PROPERTY__VALUE:
+      setValue(VALUE_EDEFAULT);
+      return;
+    }
+    super.eUnset(featureID);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+    case DmtPackage.STRING_PROPERTY__VALUE:
+      return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+    }
+    return super.eIsSet(featureID);
+  }
+
+  /**
+   * @generated
+   */
+  @Override
+  public String toString() {
+    if (eIsProxy()) {
+      return super.toString();
+    }
+
+    StringBuilder result = new StringBuilder(super.toString());
+    result.append(" (value: ");
+    result.append(value);
+    result.append(')');
+    return result.toString();
+  }
+
+  // ======================================================================== //
+  // Exporting this model object
+  // ======================================================================== //
+
+  @Override
+  public void writeTo(Document document) {
+    document.setString(getName(), getValue());
+  }
+
+} // StringPropertyImpl

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the host platform's model utility (no.marintek.sima.model.utility.MOAOUtil); the host's
+ * code is not here. Only the members the parts call, walking the real EMF containment tree.
+ */
+package no.marintek.sima.model.utility;
+
+import java.util.Iterator;
+import java.util.function.Consumer;
+
+import org.eclipse.emf.ecore.EModelElement;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+public class MOAOUtil {
+
+	/** The nearest container (not the object itself) that is an instance of the class, or null. */
+	public static <T> T findParentOfClass(EObject obj, Class<T> cls) {
+		return obj == null ? null : findMOAOorParentOfClass(obj.eContainer(), cls);
+	}
+
+	/** The object itself if it is an instance of the class, else its nearest such container, or null. */
+	public static <T> T findMOAOorParentOfClass(EObject obj, Class<T> cls) {
+		for (EObject o = obj; o != null; o = o.eContainer()) {
+			if (cls.isInstance(o)) {
+				return cls.cast(o);
+			}
+		}
+		return null;
+	}
+
+	/** Runs the consumer on every object contained, at any depth, in root that is an instance of the class. */
+	public static <T> void forEachChildIn(EObject root, Class<T> cls, Consumer<? super T> consumer) {
+		for (Iterator<EObject> it = root.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
+			if (cls.isInstance(o)) {
+				consumer.accept(cls.cast(o));
+			}
+		}
+	}
+
+	/** The documentation of a model element, or null. */
+	public static String getTooltip(EModelElement element) {
+		return EcoreUtil.getDocumentation(element);
+	}
+
+	/** The value under key of the element's annotation with the source, or null. */
+	public static String findAnnotation(EModelElement element, String source, String key) {
+		return EcoreUtil.getAnnotation(element, source, key);
+	}
+}
