@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host platform's bundle file locator (no.marintek.sima.utils.BundleFileLocator); the
  * host's code is not here. Without an OSGi launch a bundle is the classpath entry (folder or jar) whose
- * META-INF/MANIFEST.MF names it as Bundle-SymbolicName.
+ * META-INF/MANIFEST.MF names it as Bundle-SymbolicName. A resource of a bundle in a jar is copied out
+ * to a temporary file.
  */
 package no.marintek.sima.utils;
 
@@ -11,8 +12,12 @@ import java.io.InputStream;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
+import java.util.jar.JarFile;
 import java.util.jar.Manifest;
+import java.util.zip.ZipEntry;
 
 public class BundleFileLocator {
 
@@ -35,5 +40,27 @@ public class BundleFileLocator {
 			throw new IllegalStateException("Could not look up bundle " + bundleId, e);
 		}
 		return null;
+	}
+
+	/** The file of a resource (path relative to the bundle root) of the bundle, or null if there is none. */
+	public static File getBundleResource(String bundleId, String path) {
+		File location = getBundleLocation(bundleId);
+		if (location == null || location.isDirectory()) {
+			File file = location == null ? null : new File(location, path);
+			return file != null && file.exists() ? file : null;
+		}
+		try (JarFile jar = new JarFile(location)) {
+			ZipEntry entry = jar.getEntry(path);
+			if (entry == null) {
+				return null;
+			}
+			File file = new File(Files.createTempDirectory("bundle").toFile(), new File(path).getName());
+			try (InputStream in = jar.getInputStream(entry)) {
+				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+			return file;
+		} catch (IOException e) {
+			throw new IllegalStateException("Could not read " + path + " of bundle " + bundleId, e);
+		}
 	}
 }

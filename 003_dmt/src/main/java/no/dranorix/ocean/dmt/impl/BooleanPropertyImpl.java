@@ -1,6 +1,6 @@
 package no.dranorix.ocean.dmt.impl;
 
-import no.marintek.sima.impl.LocalNamedObjectImpl;
+import no.marintek.sima.impl.NamedObjectImpl;
 import no.dranorix.ocean.dmt.BooleanProperty;
 import no.dranorix.ocean.dmt.DmtPackage;
 import no.dranorix.ocean.sima.json.Document;
@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *
  * @generated
  */
-public class BooleanPropertyImpl extends LocalNamedObjectImpl implements BooleanProperty {
+public class BooleanPropertyImpl extends NamedObjectImpl implements BooleanProperty {
   /**
    * @generated
    * @ordered

@@ -1,6 +1,6 @@
 package no.dranorix.ocean.dmt.impl;
 
-import no.marintek.sima.impl.LocalNamedObjectImpl;
+import no.marintek.sima.impl.NamedObjectImpl;
 import no.dranorix.ocean.dmt.DmtPackage;
 import no.dranorix.ocean.dmt.NamedElement;
 
@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.EClass;
  *
  * @generated
  */
-public class NamedElementImpl extends LocalNamedObjectImpl implements NamedElement {
+public class NamedElementImpl extends NamedObjectImpl implements NamedElement {
   /**
    * @generated
    */

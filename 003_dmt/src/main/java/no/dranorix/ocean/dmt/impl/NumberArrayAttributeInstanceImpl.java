@@ -10,6 +10,7 @@ import no.dranorix.ocean.sima.json.Document;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EDataTypeEList;
 
@@ -169,6 +170,14 @@ public class NumberArrayAttributeInstanceImpl extends PrimitiveArrayAttributeIns
     result.append(unit);
     result.append(')');
     return result.toString();
+  }
+
+  /**
+   * The unit of the values; null for any other feature.
+   */
+  @Override
+  public String getUnit(EStructuralFeature feature) {
+    return feature == DmtPackage.Literals.NUMBER_ARRAY_ATTRIBUTE_INSTANCE__VALUES ? getUnit() : null;
   }
 
   /**

@@ -9,6 +9,7 @@ import no.dranorix.ocean.dmt.NumberAttributeInstance;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
@@ -217,6 +218,14 @@ public class NumberAttributeImpl extends PrimitiveAttributeImpl implements Numbe
     }
     result.append(')');
     return result.toString();
+  }
+
+  /**
+   * The unit of the default value; null for any other feature.
+   */
+  @Override
+  public String getUnit(EStructuralFeature feature) {
+    return feature == DmtPackage.Literals.NUMBER_ATTRIBUTE__DEFAULT_VALUE ? getUnit() : null;
   }
 
   @Override

@@ -6,6 +6,7 @@ import no.dranorix.ocean.sima.json.Document;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
@@ -177,6 +178,14 @@ public class NumberAttributeInstanceImpl extends AttributeInstanceImpl implement
     result.append(unit);
     result.append(')');
     return result.toString();
+  }
+
+  /**
+   * The unit of the value; null for any other feature.
+   */
+  @Override
+  public String getUnit(EStructuralFeature feature) {
+    return feature == DmtPackage.Literals.NUMBER_ATTRIBUTE_INSTANCE__VALUE ? getUnit() : null;
   }
 
   // ======================================================================== //

@@ -1,6 +1,6 @@
 package no.dranorix.ocean.dmt.impl;
 
-import no.marintek.sima.impl.LocalNamedObjectImpl;
+import no.marintek.sima.impl.NamedObjectImpl;
 import no.dranorix.ocean.dmt.DmtPackage;
 import no.dranorix.ocean.dmt.PackageAlias;
 
@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *
  * @generated
  */
-public class PackageAliasImpl extends LocalNamedObjectImpl implements PackageAlias {
+public class PackageAliasImpl extends NamedObjectImpl implements PackageAlias {
   /**
    * @generated
    * @ordered

@@ -1,6 +1,6 @@
 package no.dranorix.ocean.dmt.impl;
 
-import no.marintek.sima.impl.LocalNamedObjectImpl;
+import no.marintek.sima.impl.NamedObjectImpl;
 import no.dranorix.ocean.dmt.DmtPackage;
 import no.dranorix.ocean.dmt.StringProperty;
 import no.dranorix.ocean.sima.json.Document;
@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *
  * @generated
  */
-public class StringPropertyImpl extends LocalNamedObjectImpl implements StringProperty {
+public class StringPropertyImpl extends NamedObjectImpl implements StringProperty {
   /**
    * @generated
    * @ordered
