@@ -7,15 +7,22 @@
 package no.marintek.sima.runtime;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.Manifest;
 
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
-import org.eclipse.emf.ecore.plugin.EcorePlugin;
+import org.eclipse.emf.ecore.EPackage;
 import org.osgi.framework.BundleContext;
 
 public final class HostRuntime {
@@ -59,17 +66,36 @@ public final class HostRuntime {
 			Object token = new Object();
 			IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
 			RegistryFactory.setDefaultRegistryProvider(() -> registry);
-			// EMF runs stand-alone (the platform is not running yet when it first loads): it contributes every
-			// plugin.xml on the classpath under the Bundle-SymbolicName beside it and registers the EMF packages.
-			EcorePlugin.ExtensionProcessor.process(HostRuntime.class.getClassLoader());
+			ClassLoader loader = HostRuntime.class.getClassLoader();
+			for (URL xml : Collections.list(loader.getResources("plugin.xml"))) {
+				try (InputStream in = xml.openStream()) {
+					registry.addContribution(in, ContributorFactorySimple.createContributor(symbolicNameBeside(xml)),
+							false, xml.toString(), null, token);
+				}
+			}
 			new org.eclipse.core.internal.preferences.Activator().start(ctx);
 			new org.eclipse.equinox.internal.app.Activator().start(ctx);
 			new org.eclipse.core.internal.runtime.PlatformActivator().start(ctx);
 			new org.eclipse.core.internal.adapter.AdapterManagerListener();
+			registerGeneratedPackages(registry);
 			workspace = ws;
 			configuration = cfg;
 		} catch (Exception e) {
 			throw new IllegalStateException("The host runtime could not start", e);
+		}
+	}
+
+	/**
+	 * EMF registers the packages of plugin.xml itself only in a running platform or stand-alone (where it
+	 * also contributes every plugin.xml it finds, some twice); each one not yet registered, other than
+	 * EMF's own, is created and registered here.
+	 */
+	private static void registerGeneratedPackages(IExtensionRegistry registry) throws ReflectiveOperationException {
+		for (IConfigurationElement element : registry.getConfigurationElementsFor("org.eclipse.emf.ecore.generated_package")) {
+			String uri = element.getAttribute("uri");
+			if (!element.getContributor().getName().startsWith("org.eclipse.emf") && !EPackage.Registry.INSTANCE.containsKey(uri)) {
+				EPackage.Registry.INSTANCE.put(uri, Class.forName(element.getAttribute("class")).getField("eINSTANCE").get(null));
+			}
 		}
 	}
 
@@ -81,5 +107,14 @@ public final class HostRuntime {
 	/** The configuration folder of this run. */
 	public static File getConfigurationFolder() {
 		return configuration;
+	}
+
+	private static String symbolicNameBeside(URL pluginXml) throws IOException {
+		String s = pluginXml.toString();
+		URL manifestUrl = new URL(s.substring(0, s.length() - "plugin.xml".length()) + "META-INF/MANIFEST.MF");
+		try (InputStream in = manifestUrl.openStream()) {
+			String name = new Manifest(in).getMainAttributes().getValue("Bundle-SymbolicName");
+			return name.split(";")[0].trim();
+		}
 	}
 }

@@ -20,6 +20,11 @@ public class ProductInformation {
 		return product().map(p -> p.getDefiningBundle().getVersion().toString()).orElse("0.0.0");
 	}
 
+	/** The version of the bundle that defines the product; empty without a product. */
+	public static Optional<String> getProductVersion() {
+		return product().map(p -> p.getDefiningBundle().getVersion().toString());
+	}
+
 	private static Optional<IProduct> product() {
 		return Platform.isRunning() ? Optional.ofNullable(Platform.getProduct()) : Optional.empty();
 	}

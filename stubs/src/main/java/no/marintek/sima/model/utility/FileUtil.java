@@ -17,6 +17,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
+import no.marintek.sima.Resource;
+import no.marintek.sima.SFile;
+import no.marintek.sima.SIMAFactory;
+
 public class FileUtil {
 
 	public static String getFileContents(File file) {
@@ -62,5 +66,20 @@ public class FileUtil {
 	public static void deleteDirectory(File dir) {
 		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
 		dir.delete();
+	}
+
+	/** Creates the directory and its missing parents; nothing for null. */
+	public static void createDirectoryRecursively(File dir) {
+		if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+			throw new UncheckedIOException(new IOException("Could not create " + dir));
+		}
+	}
+
+	/** A workspace resource of the file. */
+	public static Resource createResource(File file) {
+		Resource resource = SIMAFactory.eINSTANCE.createResource();
+		resource.setName(file.getName());
+		resource.setPath(new SFile(file.getAbsolutePath()));
+		return resource;
 	}
 }

@@ -6,7 +6,9 @@ package no.marintek.sima.model.utility;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -55,5 +57,19 @@ public class ListUtils {
 	/** The elements' toString() joined by the separator. */
 	public static String toString(Collection<?> list, String separator) {
 		return list.stream().map(String::valueOf).collect(Collectors.joining(separator));
+	}
+
+	/** Maps the elements that pass the test, in order. */
+	public static <T, R> List<R> filteredMap(Collection<T> list, Predicate<? super T> test, Function<? super T, ? extends R> f) {
+		return map(filter(list, test), f);
+	}
+
+	/** A map in the list's order; a later element replaces an earlier one with the same key. */
+	public static <T, K, V> Map<K, V> toMap(Collection<T> list, Function<? super T, ? extends K> key, Function<? super T, ? extends V> value) {
+		Map<K, V> result = new LinkedHashMap<>();
+		for (T t : list) {
+			result.put(key.apply(t), value.apply(t));
+		}
+		return result;
 	}
 }

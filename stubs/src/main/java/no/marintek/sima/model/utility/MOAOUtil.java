@@ -57,4 +57,21 @@ public class MOAOUtil {
 		String label = EcoreUtil.getAnnotation(eClass, "http://marintek.no/schemas/sima/viewmodel", "label");
 		return label != null ? label : eClass.getName();
 	}
+
+	/**
+	 * A copy of the object and everything it contains. References to objects outside it keep pointing at
+	 * the originals when useOriginalReferences is set, and are left out otherwise.
+	 */
+	public static <T extends EObject> T copy(T obj, boolean useOriginalReferences) {
+		EcoreUtil.Copier copier = new EcoreUtil.Copier(true, useOriginalReferences);
+		@SuppressWarnings("unchecked")
+		T copy = (T) copier.copy(obj);
+		copier.copyReferences();
+		return copy;
+	}
+
+	/** True for the namespace of a model package of the host or its parts. */
+	public static boolean isSimaPackage(String nsURI) {
+		return nsURI != null && nsURI.startsWith("http://marintek.no/schemas/sima/");
+	}
 }

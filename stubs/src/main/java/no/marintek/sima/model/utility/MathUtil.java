@@ -17,4 +17,9 @@ public class MathUtil {
 		double diff = Math.abs(a - b);
 		return diff <= threshold || diff <= factor * Math.max(Math.abs(a), Math.abs(b));
 	}
+
+	/** Exact equality, with NaN equal to NaN. */
+	public static boolean isEqual(double a, double b) {
+		return a == b || Double.compare(a, b) == 0;
+	}
 }

@@ -16,4 +16,9 @@ public class ResourceUtil {
 		Matcher m = RELEASE.matcher(nsURI == null ? "" : nsURI);
 		return m.find() ? Integer.parseInt(m.group(1)) : 0;
 	}
+
+	/** A namespace URI without its release (".../base/r25" gives ".../base"). */
+	public static String findBaseURI(String nsURI) {
+		return RELEASE.matcher(nsURI).replaceFirst("");
+	}
 }

@@ -136,15 +136,15 @@ public class EntityTranslator implements ItemTranslator {
 
 	private void toEntityDocument(final Document doc, final Signal signal, final DocumentTranslationProperties props) {
 		final String type = signal.getType();
-		if (!StringUtil.isEmpty(type)) {
+		if (!StringUtil.isEmpty(type) && ItemTranslationRegistry.getTranslator(type) != null) {
 			final SignalItemDocumentProvider translator = ItemTranslationRegistry.getTranslator(type);
 			final Document signalDoc = translator.toDocument(signal, props);
 			// Set the signal's type explicitly on the translated document
 			signalDoc.setType(type);
 			doc.setDocument(signal.getName(), signalDoc);
 		} else {
-			// Untyped signals have their series written straight into the parent document, not
-			// into a nested one.
+			// Untyped signals, and signals of a type without a translator, have their series written
+			// straight into the parent document, not into a nested one.
 			final Series series = signal.getSeries();
 			final EntitySeriesTransformer transformer = new EntitySeriesTransformer(doc, signal.getName());
 			transformer.transform(series);

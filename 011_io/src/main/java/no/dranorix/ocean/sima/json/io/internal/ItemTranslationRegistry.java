@@ -208,7 +208,7 @@ public class ItemTranslationRegistry {
 		
 		// For example "sima/signals/Foo" gets the entity translator and "sima/other/Bar" gets the
 		// model signal translator.
-		if (type.startsWith("sima")) {
+		if (type.startsWith("sima/")) {
 			//Other more fundamental types. Lets hope for the best
 			if (type.startsWith("sima/signals/")) {
 				return entityTranslator;

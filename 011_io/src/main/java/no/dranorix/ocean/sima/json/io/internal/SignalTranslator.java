@@ -63,7 +63,7 @@ public abstract class SignalTranslator implements ItemTranslator {
 	protected abstract void fromSeries(Document doc, Signal signal);
 
 	/**
-	 * Every top-level string entry except "value" and "type" becomes an attribute; unit keys set
+	 * Every top-level string entry except "value" and "type" becomes an attribute; "unit" and "yunit" set
 	 * the y unit instead.
 	 */
 	protected void toItemAttributes(Document doc, Signal signal) {
@@ -80,7 +80,7 @@ public abstract class SignalTranslator implements ItemTranslator {
 				//Skip, not a user attribute
 				return;
 			}
-			if (SignalItemUtil.isUnit(key)) {
+			if (SignalItemUtil.isYUnit(key)) {
 				signal.setYUnit(value);
 			} else {
 				signal.setAttribute(key, value);

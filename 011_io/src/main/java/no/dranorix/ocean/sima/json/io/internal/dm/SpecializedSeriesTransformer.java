@@ -28,6 +28,9 @@ public class SpecializedSeriesTransformer {
 		if (series instanceof EquidistantSeries) {
 			transformEquidistant((EquidistantSeries) series);
 
+		} else if (series instanceof SingleIntegerValueSeries) {
+			transformInt((SingleIntegerValueSeries) series);
+
 		} else if (series instanceof SingleDoubleValueSeries) {
 			transformDouble((SingleDoubleValueSeries) series);
 
@@ -39,9 +42,6 @@ public class SpecializedSeriesTransformer {
 
 		} else if (series instanceof StringValueSeries) {
 			transformStrings((StringValueSeries) series);
-
-		} else if (series instanceof SingleIntegerValueSeries) {
-			transformInt((SingleIntegerValueSeries) series);
 
 		} else if (series instanceof IntegerValueSeries) {
 			transformInts((IntegerValueSeries) series);

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the host platform's name utility (no.marintek.sima.model.utility.NamedObjectUtil); the
+ * host's code is not here. Only the members the parts call.
+ */
+package no.marintek.sima.model.utility;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import no.marintek.sima.MOAO;
+import no.marintek.sima.Named;
+
+import org.eclipse.emf.ecore.EObject;
+
+public class NamedObjectUtil {
+
+	/** The name scripts know the object by: its name if it has one, else null. */
+	public static String getScriptableName(MOAO moao) {
+		return moao instanceof Named named ? named.getName() : null;
+	}
+
+	/** The names from the root down to the object, dot-joined; an object without a name gives its class name. */
+	public static String getNamedPath(MOAO moao) {
+		List<String> names = new ArrayList<>();
+		for (EObject o = moao; o != null; o = o.eContainer()) {
+			String name = o instanceof Named named ? named.getName() : null;
+			names.add(name != null ? name : o.eClass().getName());
+		}
+		Collections.reverse(names);
+		return String.join(".", names);
+	}
+}

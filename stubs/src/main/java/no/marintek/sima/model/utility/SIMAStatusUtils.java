@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host platform's status dialogs (no.marintek.sima.model.utility.SIMAStatusUtils); the
+ * host's code is not here. There is no workbench to show a dialog in, so the message goes to the log.
+ */
+package no.marintek.sima.model.utility;
+
+import org.apache.log4j.Logger;
+
+public class SIMAStatusUtils {
+
+	private static final Logger LOG = Logger.getLogger(SIMAStatusUtils.class);
+
+	public static void showError(String title, String message) {
+		LOG.error(title + ": " + message);
+	}
+}
