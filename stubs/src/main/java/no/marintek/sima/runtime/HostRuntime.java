@@ -18,10 +18,11 @@ import java.util.Map;
 import java.util.jar.Manifest;
 
 import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
-import org.eclipse.emf.ecore.plugin.EcorePlugin;
+import org.eclipse.emf.ecore.EPackage;
 import org.osgi.framework.BundleContext;
 
 public final class HostRuntime {
@@ -76,11 +77,25 @@ public final class HostRuntime {
 			new org.eclipse.equinox.internal.app.Activator().start(ctx);
 			new org.eclipse.core.internal.runtime.PlatformActivator().start(ctx);
 			new org.eclipse.core.internal.adapter.AdapterManagerListener();
-			EcorePlugin.ExtensionProcessor.process(null);
+			registerGeneratedPackages(registry);
 			workspace = ws;
 			configuration = cfg;
 		} catch (Exception e) {
 			throw new IllegalStateException("The host runtime could not start", e);
+		}
+	}
+
+	/**
+	 * EMF registers the packages of plugin.xml itself only in a running platform or stand-alone (where it
+	 * also contributes every plugin.xml it finds, some twice); each one not yet registered, other than
+	 * EMF's own, is created and registered here.
+	 */
+	private static void registerGeneratedPackages(IExtensionRegistry registry) throws ReflectiveOperationException {
+		for (IConfigurationElement element : registry.getConfigurationElementsFor("org.eclipse.emf.ecore.generated_package")) {
+			String uri = element.getAttribute("uri");
+			if (!element.getContributor().getName().startsWith("org.eclipse.emf") && !EPackage.Registry.INSTANCE.containsKey(uri)) {
+				EPackage.Registry.INSTANCE.put(uri, Class.forName(element.getAttribute("class")).getField("eINSTANCE").get(null));
+			}
 		}
 	}
 

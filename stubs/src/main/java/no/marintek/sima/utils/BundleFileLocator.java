@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host platform's bundle file locator (no.marintek.sima.utils.BundleFileLocator); the
  * host's code is not here. Without an OSGi launch a bundle is the classpath entry (folder or jar) whose
- * META-INF/MANIFEST.MF names it as Bundle-SymbolicName; a resource inside a jar bundle is extracted
- * to a temporary folder, keeping its path, so resources of one folder land beside each other.
+ * META-INF/MANIFEST.MF names it as Bundle-SymbolicName. A resource of a bundle in a jar is copied out
+ * to a temporary file.
  */
 package no.marintek.sima.utils;
 
@@ -13,10 +13,11 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
-import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
+import java.util.zip.ZipEntry;
 
 public class BundleFileLocator {
 
@@ -41,30 +42,27 @@ public class BundleFileLocator {
 		return null;
 	}
 
-	/**
-	 * The file of a resource of the bundle (path relative to the bundle's root), or null when no such
-	 * bundle is on the classpath.
-	 */
+	/** The file of a resource (path relative to the bundle root) of the bundle, or null if there is none. */
 	public static File getBundleResource(String bundleId, String path) {
 		File location = getBundleLocation(bundleId);
-		if (location == null) {
-			return null;
+		if (location == null || location.isDirectory()) {
+			File file = location == null ? null : new File(location, path);
+			return file != null && file.exists() ? file : null;
 		}
-		if (location.isDirectory()) {
-			return new File(location, path);
-		}
-		File file = new File(new File(System.getProperty("java.io.tmpdir"), "bundles/" + bundleId), path);
 		try (JarFile jar = new JarFile(location)) {
-			JarEntry entry = jar.getJarEntry(path);
-			if (entry != null && !file.exists()) {
-				file.getParentFile().mkdirs();
-				try (InputStream in = jar.getInputStream(entry)) {
-					Files.copy(in, file.toPath());
-				}
+			ZipEntry entry = jar.getEntry(path);
+			if (entry == null) {
+				return null;
 			}
+			// Kept under its path in one folder per bundle, so resources of one folder stay together
+			File file = new File(new File(System.getProperty("java.io.tmpdir"), "bundles/" + bundleId), path);
+			file.getParentFile().mkdirs();
+			try (InputStream in = jar.getInputStream(entry)) {
+				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+			return file;
 		} catch (IOException e) {
-			throw new IllegalStateException("Could not extract " + path + " of bundle " + bundleId, e);
+			throw new IllegalStateException("Could not read " + path + " of bundle " + bundleId, e);
 		}
-		return file;
 	}
 }

@@ -7,15 +7,28 @@ package no.marintek.sima.model.utility;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.Consumer;
+
+import no.marintek.sima.Resource;
+import no.marintek.sima.SFile;
+import no.marintek.sima.SIMAFactory;
 
 public class FileUtil {
 
-	public static String getFileContents(File file) throws IOException {
-		return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+	public static String getFileContents(File file) {
+		try {
+			return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not read " + file, e);
+		}
 	}
 
 	public static void writeTo(File file, Consumer<PrintWriter> writer) {
@@ -30,15 +43,36 @@ public class FileUtil {
 		}
 	}
 
-	public static void createDirectoryRecursively(File dir) {
-		if (!dir.isDirectory() && !dir.mkdirs()) {
-			throw new IllegalStateException("Could not create " + dir);
+	public static void copyFile(File src, File dest) {
+		try {
+			dest.getAbsoluteFile().getParentFile().mkdirs();
+			Files.copy(src.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not copy " + src + " to " + dest, e);
 		}
 	}
 
-	/** Copies the file, replacing the destination. */
-	public static void copyFile(File from, File to) throws IOException {
-		Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+	/** The files and folders directly in a directory, sorted by name; empty if it is no directory. */
+	public static List<File> filesAndFoldersInDirectory(File dir) {
+		File[] files = dir.listFiles();
+		if (files == null) {
+			return Collections.emptyList();
+		}
+		Arrays.sort(files, Comparator.comparing(File::getName));
+		return Arrays.asList(files);
+	}
+
+	/** Deletes a file or a directory with everything in it; a missing file is no error. */
+	public static void deleteDirectory(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+		dir.delete();
+	}
+
+	/** Creates the directory and its missing parents; nothing for null. */
+	public static void createDirectoryRecursively(File dir) {
+		if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+			throw new UncheckedIOException(new IOException("Could not create " + dir));
+		}
 	}
 
 	/** The file relative to the root folder, e.g. "../fmus/a.fmu"; the file itself when that is not possible. */
@@ -48,5 +82,13 @@ public class FileUtil {
 		} catch (IllegalArgumentException e) {
 			return file;
 		}
+	}
+
+	/** A workspace resource of the file. */
+	public static Resource createResource(File file) {
+		Resource resource = SIMAFactory.eINSTANCE.createResource();
+		resource.setName(file.getName());
+		resource.setPath(new SFile(file.getAbsolutePath()));
+		return resource;
 	}
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the host platform's status (no.marintek.sima.model.utility.SIMAStatus); the host's
- * code is not here. A multi-status of the host's plug-in with static factories; statuses added to it
- * raise its severity.
+ * Stand-in for the host platform's status (no.marintek.sima.model.utility.SIMAStatus); the host's code
+ * is not here. An Eclipse MultiStatus of the host's plug-in with a title beside its message, so any
+ * status can take children (add, merge); static factories for the forms the parts call.
  */
 package no.marintek.sima.model.utility;
 
@@ -12,16 +12,49 @@ public class SIMAStatus extends MultiStatus {
 
 	public static final String PLUGIN_ID = "no.marintek.sima";
 
-	private SIMAStatus(int severity, String message, Throwable e) {
+	private final String title;
+
+	public SIMAStatus(int severity, String title, String message, Throwable e) {
 		super(PLUGIN_ID, 0, message, e);
 		setSeverity(severity);
+		this.title = title;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public static SIMAStatus create(int severity, String message) {
+		return new SIMAStatus(severity, null, message, null);
+	}
+
+	public static SIMAStatus create(int severity, String title, String message) {
+		return new SIMAStatus(severity, title, message, null);
+	}
+
+	/** An OK status with a title that its children's severities raise. */
+	public static SIMAStatus multi(String title) {
+		return new SIMAStatus(IStatus.OK, title, title, null);
+	}
+
+	public static SIMAStatus error(String message) {
+		return create(IStatus.ERROR, message);
 	}
 
 	public static SIMAStatus error(String title, String message) {
-		return new SIMAStatus(IStatus.ERROR, title + ": " + message, null);
+		return create(IStatus.ERROR, title, message);
 	}
 
 	public static SIMAStatus error(String message, Throwable e) {
-		return new SIMAStatus(IStatus.ERROR, message, e);
+		return new SIMAStatus(IStatus.ERROR, null, message, e);
+	}
+
+	public static SIMAStatus info(String title, String message) {
+		return create(IStatus.INFO, title, message);
+	}
+
+	@Override
+	public String toString() {
+		return (title == null ? "" : title + ": ") + super.toString();
 	}
 }
