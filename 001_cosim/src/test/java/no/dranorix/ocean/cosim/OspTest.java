@@ -95,7 +95,7 @@ class OspTest {
 
 	@Test
 	void missingFmuIsAskedForAndWithoutItsVariablesNothingConnects() throws IOException {
-		CoSimConfiguration config = configuration(new File(dir, "fmus"), false);
+		CoSimConfiguration config = configuration(new File(dir, "fmus"), true);
 		File file = new File(dir, "OspSystemStructure.xml");
 		new OSPSystemStructureExporter().export(config, file, false);
 		File moved = new File(dir, "elsewhere/crane.fmu");

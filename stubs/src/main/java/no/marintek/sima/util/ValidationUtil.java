@@ -18,6 +18,12 @@ public class ValidationUtil {
 		add(Diagnostic.WARNING, obj, feature, message, diagnostics);
 	}
 
+	/** Adds the error; false. */
+	public static boolean createError(EObject obj, EStructuralFeature feature, String message, DiagnosticChain diagnostics) {
+		add(Diagnostic.ERROR, obj, feature, message, diagnostics);
+		return false;
+	}
+
 	/** False, with an error added, when the feature has no value. */
 	public static boolean assertNonNull(EObject obj, EStructuralFeature feature, DiagnosticChain diagnostics) {
 		if (obj.eGet(feature) != null) {

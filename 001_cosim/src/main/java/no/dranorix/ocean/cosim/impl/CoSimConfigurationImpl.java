@@ -1,6 +1,5 @@
 package no.dranorix.ocean.cosim.impl;
 
-import no.marintek.sima.ConditionSelectable;
 import no.marintek.sima.Named;
 import no.marintek.sima.NamedObject;
 import no.marintek.sima.SFile;
@@ -425,17 +424,6 @@ public class CoSimConfigurationImpl extends ConditionImpl implements CoSimConfig
 		result.append(logFilePath);
 		result.append(')');
 		return result.toString();
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * A configuration offers no selection.
-	 * <!-- end-user-doc -->
-	 * @generated NOT
-	 */
-	@SuppressWarnings("unchecked")
-	public <T extends ConditionSelectable> T getSelection() {
-		return null;
 	}
 
 } //CoSimConfigurationImpl

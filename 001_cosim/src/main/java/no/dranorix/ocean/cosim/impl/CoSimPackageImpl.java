@@ -1689,7 +1689,7 @@ public class CoSimPackageImpl extends EPackageImpl implements CoSimPackage {
 		initEReference(getLinearTransformationFunction_InputSlot(), this.getOperationInputSlot(), null, "inputSlot", null, 1, 1, LinearTransformationFunction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getLinearTransformationFunction_OutputSlot(), this.getOperationOutputSlot(), null, "outputSlot", null, 1, 1, LinearTransformationFunction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getLinearTransformationFunction_Factor(), theEcorePackage.getEDouble(), "factor", "1.0", 0, 1, LinearTransformationFunction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getLinearTransformationFunction_Offset(), theEcorePackage.getEDouble(), "offset", "1.0", 0, 1, LinearTransformationFunction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getLinearTransformationFunction_Offset(), theEcorePackage.getEDouble(), "offset", "0.0", 0, 1, LinearTransformationFunction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(unitDefinitionEClass, UnitDefinition.class, "UnitDefinition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(getUnitDefinition_Kg(), theEcorePackage.getEInt(), "kg", null, 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -1701,7 +1701,7 @@ public class CoSimPackageImpl extends EPackageImpl implements CoSimPackage {
 		initEAttribute(getUnitDefinition_Cd(), theEcorePackage.getEInt(), "cd", null, 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getUnitDefinition_Rad(), theEcorePackage.getEInt(), "rad", null, 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getUnitDefinition_Factor(), theEcorePackage.getEDouble(), "factor", "1.0", 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getUnitDefinition_Offset(), theEcorePackage.getEDouble(), "offset", "1.0", 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getUnitDefinition_Offset(), theEcorePackage.getEDouble(), "offset", "0.0", 0, 1, UnitDefinition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(conditionFMUEClass, ConditionFMU.class, "ConditionFMU", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getConditionFMU_Condition(), theSIMAPackage.getCondition(), null, "condition", null, 1, 1, ConditionFMU.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);

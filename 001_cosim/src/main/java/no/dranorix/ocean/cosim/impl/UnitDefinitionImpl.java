@@ -238,7 +238,7 @@ public class UnitDefinitionImpl extends MOAOImpl implements UnitDefinition {
      * @generated
      * @ordered
      */
-    protected static final double OFFSET_EDEFAULT = 1.0;
+    protected static final double OFFSET_EDEFAULT = 0.0;
 
     /**
      * The cached value of the '{@link #getOffset() <em>Offset</em>}' attribute.

@@ -50,7 +50,6 @@ import no.dranorix.ocean.cosim.fmi.ScalarVariable;
 import no.dranorix.ocean.sima.graph.Connection;
 import no.dranorix.ocean.sima.graph.Node;
 import no.dranorix.ocean.sima.graph.NodeInputSlot;
-import no.dranorix.ocean.sima.graph.NodeOutputSlot;
 import no.dranorix.ocean.sima.graph.Slot;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -380,7 +379,7 @@ public class OSPSystemStructureExporter {
     private String getSlotName(SignalConnection c, Slot slot) {
         String slotName = slot.getName();
         List<? extends Connection> connections;
-        // A slot that is not a NodeInputSlot must be a NodeOutputSlot, or the cast fails.
+        // An output slot is the function's one output signal, written by its plain name.
         if (slot instanceof NodeInputSlot) {
             NodeInputSlot inputSlot = (NodeInputSlot) slot;
             connections = inputSlot.getIncomingConnections();
@@ -388,12 +387,6 @@ public class OSPSystemStructureExporter {
                 // With several connections on one slot, the name gets this connection's index. For
                 // example, the third incoming connection to "in" gives "in[2]". With a single
                 // connection the plain name is used.
-                return slotName + "[" + connections.indexOf(c) + "]";
-            }
-        } else {
-            NodeOutputSlot outputSlot = (NodeOutputSlot) slot;
-            connections = outputSlot.getOutgoingConnections();
-            if (connections.size() > 1) {
                 return slotName + "[" + connections.indexOf(c) + "]";
             }
         }

@@ -4,9 +4,13 @@
  */
 package no.marintek.sima.model.utility;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Stream;
 
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
@@ -37,6 +41,21 @@ public class MOAOUtil {
 				consumer.accept(cls.cast(o));
 			}
 		}
+	}
+
+	/** The objects contained, at any depth, in root that are instances of the class, in tree order. */
+	public static <T> Stream<T> streamChildrenOfClass(EObject root, Class<T> cls) {
+		List<T> children = new ArrayList<>();
+		forEachChildIn(root, cls, children::add);
+		return children.stream();
+	}
+
+	/** The object itself if it is an instance of the class, else its adapter to the class (Eclipse adapters), or null. */
+	public static Object adaptTo(Object obj, Class<?> cls) {
+		if (cls.isInstance(obj)) {
+			return obj;
+		}
+		return obj == null ? null : Platform.getAdapterManager().loadAdapter(obj, cls.getName());
 	}
 
 	/** The documentation of a model element, or null. */

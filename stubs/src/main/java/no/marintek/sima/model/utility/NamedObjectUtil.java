@@ -6,6 +6,7 @@ package no.marintek.sima.model.utility;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import no.marintek.sima.MOAO;
@@ -14,6 +15,17 @@ import no.marintek.sima.Named;
 import org.eclipse.emf.ecore.EObject;
 
 public class NamedObjectUtil {
+
+	/** The first object contained, at any depth, in root that is an instance of the class and has the name; or null. */
+	public static <T> T findChildWithName(EObject root, Class<T> cls, String name) {
+		for (Iterator<EObject> it = root.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
+			if (cls.isInstance(o) && o instanceof Named named && name.equals(named.getName())) {
+				return cls.cast(o);
+			}
+		}
+		return null;
+	}
 
 	/** The name scripts know the object by: its name if it has one, else null. */
 	public static String getScriptableName(MOAO moao) {

@@ -6,6 +6,11 @@ package no.marintek.sima.model.utility;
 
 import java.io.File;
 
+import no.marintek.sima.Result;
+import no.marintek.sima.ResultContainer;
+import no.marintek.sima.SFile;
+import no.marintek.sima.SIMAFactory;
+
 public class ResultUtil {
 
 	/** The result type of a file: its extension in lower case ("a.CSV" gives "csv"), or "" without one. */
@@ -13,5 +18,19 @@ public class ResultUtil {
 		String name = file.getName();
 		int idx = name.lastIndexOf('.');
 		return idx < 0 ? "" : name.substring(idx + 1).toLowerCase();
+	}
+
+	/** A result of the file, named after it, with its absolute path and the given type. */
+	public static Result createResult(File file, String type) {
+		Result result = SIMAFactory.eINSTANCE.createResult();
+		result.setName(file.getName());
+		result.setPath(new SFile(file.getAbsolutePath()));
+		result.setType(type);
+		return result;
+	}
+
+	/** Sets the folder the container's results lie in. */
+	public static void setToRelative(ResultContainer container, File directory) {
+		container.setDirectory(new SFile(directory.getAbsolutePath()));
 	}
 }
