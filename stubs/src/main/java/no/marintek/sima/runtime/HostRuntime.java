@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.internal.runtime.AdapterManager;
+import org.eclipse.core.internal.runtime.IAdapterFactoryExt;
+import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
@@ -66,6 +69,19 @@ public final class HostRuntime {
 			new org.eclipse.equinox.internal.app.Activator().start(ctx);
 			new org.eclipse.core.internal.runtime.PlatformActivator().start(ctx);
 			new org.eclipse.core.internal.adapter.AdapterManagerListener();
+			// Every plug-in on the classpath counts as started, so its adapter factories load now and
+			// getAdapter finds them (in OSGi only those of started bundles are used without loadAdapter).
+			for (List<IAdapterFactory> factories : AdapterManager.getDefault().getFactories().values()) {
+				for (IAdapterFactory factory : factories) {
+					if (factory instanceof IAdapterFactoryExt) {
+						try {
+							((IAdapterFactoryExt) factory).loadFactory(true);
+						} catch (LinkageError e) {
+							// left to loadAdapter, which tries again
+						}
+					}
+				}
+			}
 			workspace = ws;
 			configuration = cfg;
 		} catch (Exception e) {

@@ -1,19 +1,39 @@
 package no.marintek.sima.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.io.File;
+
+import no.marintek.sima.SFile;
+
+import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.Platform;
 import org.junit.jupiter.api.Test;
 
 class HostRuntimeTest {
 
+	/** Contributed by the test plugin.xml: a File adapts to the SFile of its path. */
+	public static class SFileAdapterFactory implements IAdapterFactory {
+		@Override
+		public <T> T getAdapter(Object adaptableObject, Class<T> adapterType) {
+			return adapterType.cast(new SFile((File) adaptableObject));
+		}
+
+		@Override
+		public Class<?>[] getAdapterList() {
+			return new Class<?>[] { SFile.class };
+		}
+	}
+
 	@Test
-	void bootGivesRegistryPreferencesAndArguments() {
+	void bootGivesRegistryAdaptersPreferencesAndArguments() {
 		HostRuntime.boot("--help", "all");
 		assertArrayEquals(new String[] { "--help", "all" }, Platform.getApplicationArgs());
 		assertNotNull(Platform.getExtensionRegistry().getNamespaces());
 		assertNotNull(Platform.getPreferencesService().getRootNode());
-		assertNotNull(Platform.getAdapterManager());
+		SFile adapted = Platform.getAdapterManager().getAdapter(new File("a/b"), SFile.class);
+		assertEquals("a" + File.separator + "b", adapted.getPath());
 	}
 }
