@@ -62,9 +62,10 @@ public final class HostRuntime {
 			Object token = new Object();
 			IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
 			RegistryFactory.setDefaultRegistryProvider(() -> registry);
-			// EMF runs stand-alone (the platform is not running yet when it first loads): it contributes every
-			// plugin.xml on the classpath under the Bundle-SymbolicName beside it and registers the EMF packages.
-			EcorePlugin.ExtensionProcessor.process(HostRuntime.class.getClassLoader());
+			// EMF contributes every plugin.xml the class loader finds under the Bundle-SymbolicName of the
+			// META-INF/MANIFEST.MF beside it and registers the EMF packages contributed there. It runs stand-alone,
+			// as the platform is not running yet when it first loads.
+			EcorePlugin.ExtensionProcessor.process(new ResourcesOnly(HostRuntime.class.getClassLoader()));
 			new org.eclipse.core.internal.preferences.Activator().start(ctx);
 			new org.eclipse.equinox.internal.app.Activator().start(ctx);
 			new org.eclipse.core.internal.runtime.PlatformActivator().start(ctx);
@@ -86,6 +87,21 @@ public final class HostRuntime {
 			configuration = cfg;
 		} catch (Exception e) {
 			throw new IllegalStateException("The host runtime could not start", e);
+		}
+	}
+
+	/**
+	 * Hands EMF the plugin.xml resources of the class loader: with no class path to scan (a public getClassPath()
+	 * answering null) EMF asks the loader. Its own class-path scan would also take a project's plugin.xml for the
+	 * project's test-classes folder, contributing it twice.
+	 */
+	public static final class ResourcesOnly extends ClassLoader {
+		ResourcesOnly(ClassLoader parent) {
+			super(parent);
+		}
+
+		public String getClassPath() {
+			return null;
 		}
 	}
 

@@ -10,6 +10,7 @@ import no.marintek.sima.SFile;
 
 import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.preferences.ConfigurationScope;
 import org.junit.jupiter.api.Test;
 
 class HostRuntimeTest {
@@ -32,7 +33,8 @@ class HostRuntimeTest {
 		HostRuntime.boot("--help", "all");
 		assertArrayEquals(new String[] { "--help", "all" }, Platform.getApplicationArgs());
 		assertNotNull(Platform.getExtensionRegistry().getNamespaces());
-		assertNotNull(Platform.getPreferencesService().getRootNode());
+		ConfigurationScope.INSTANCE.getNode("no.marintek.sima.runtime.test").put("key", "value");
+		assertEquals("value", Platform.getPreferencesService().getString("no.marintek.sima.runtime.test", "key", null, null));
 		SFile adapted = Platform.getAdapterManager().getAdapter(new File("a/b"), SFile.class);
 		assertEquals("a" + File.separator + "b", adapted.getPath());
 	}
