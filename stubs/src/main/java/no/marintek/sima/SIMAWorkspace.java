@@ -36,7 +36,5 @@ public interface SIMAWorkspace extends MOAO {
 
 	void setLocationFile(File folder);
 
-	boolean isDirty();
-
 	void setDirty(boolean dirty);
 } // SIMAWorkspace

@@ -38,7 +38,5 @@ public interface Task extends LocalNamedObject {
 	/** Called once the task and its contents have been created or loaded. */
 	void postCreation();
 
-	boolean isCreationInProgress();
-
 	void setCreationInProgress(boolean inProgress);
 } // Task

@@ -197,10 +197,6 @@ public class SIMAWorkspaceImpl extends MOAOImpl implements SIMAWorkspace {
 		setLocation(folder == null ? null : folder.getPath());
 	}
 
-	public boolean isDirty() {
-		return dirty;
-	}
-
 	public void setDirty(boolean dirty) {
 		this.dirty = dirty;
 	}

@@ -269,10 +269,6 @@ public abstract class TaskImpl extends LocalNamedObjectImpl implements Task {
 		setCreationInProgress(false);
 	}
 
-	public boolean isCreationInProgress() {
-		return creationInProgress;
-	}
-
 	public void setCreationInProgress(boolean inProgress) {
 		creationInProgress = inProgress;
 	}
