@@ -1,0 +1,103 @@
+/*
+ * Stand-in for the host platform's model utility (no.marintek.sima.model.utility.MOAOUtil); the host's
+ * code is not here. Only the members the parts call, walking the real EMF containment tree.
+ */
+package no.marintek.sima.model.utility;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EModelElement;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+import no.marintek.sima.Task;
+
+public class MOAOUtil {
+
+	/** The nearest container (not the object itself) that is an instance of the class, or null. */
+	public static <T> T findParentOfClass(EObject obj, Class<T> cls) {
+		return obj == null ? null : findMOAOorParentOfClass(obj.eContainer(), cls);
+	}
+
+	/** The object itself if it is an instance of the class, else its nearest such container, or null. */
+	public static <T> T findMOAOorParentOfClass(EObject obj, Class<T> cls) {
+		for (EObject o = obj; o != null; o = o.eContainer()) {
+			if (cls.isInstance(o)) {
+				return cls.cast(o);
+			}
+		}
+		return null;
+	}
+
+	/** The task the object belongs to: itself or its nearest containing task, or null. */
+	public static Task findTaskOfObject(EObject obj) {
+		return findMOAOorParentOfClass(obj, Task.class);
+	}
+
+	/** Runs the consumer on every object contained, at any depth, in root that is an instance of the class. */
+	public static <T> void forEachChildIn(EObject root, Class<T> cls, Consumer<? super T> consumer) {
+		for (Iterator<EObject> it = root.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
+			if (cls.isInstance(o)) {
+				consumer.accept(cls.cast(o));
+			}
+		}
+	}
+
+	/** The objects contained, at any depth, in root that are instances of the class, in tree order. */
+	public static <T> Stream<T> streamChildrenOfClass(EObject root, Class<T> cls) {
+		List<T> children = new ArrayList<>();
+		forEachChildIn(root, cls, children::add);
+		return children.stream();
+	}
+
+	/** The object itself if it is an instance of the class, else its adapter to the class (Eclipse adapters), or null. */
+	public static Object adaptTo(Object obj, Class<?> cls) {
+		if (cls.isInstance(obj)) {
+			return obj;
+		}
+		return obj == null ? null : Platform.getAdapterManager().loadAdapter(obj, cls.getName());
+	}
+
+	/** The documentation of a model element, or null. */
+	public static String getTooltip(EModelElement element) {
+		return EcoreUtil.getDocumentation(element);
+	}
+
+	/** The value under key of the element's annotation with the source, or null. */
+	public static String findAnnotation(EModelElement element, String source, String key) {
+		return EcoreUtil.getAnnotation(element, source, key);
+	}
+
+	/**
+	 * The name shown for a class: the label of its viewmodel annotation
+	 * (http://marintek.no/schemas/sima/viewmodel), else the class name.
+	 */
+	public static String findNameOfClass(EClass eClass) {
+		String label = EcoreUtil.getAnnotation(eClass, "http://marintek.no/schemas/sima/viewmodel", "label");
+		return label != null ? label : eClass.getName();
+	}
+
+	/**
+	 * A copy of the object and everything it contains. References to objects outside it keep pointing at
+	 * the originals when useOriginalReferences is set, and are left out otherwise.
+	 */
+	public static <T extends EObject> T copy(T obj, boolean useOriginalReferences) {
+		EcoreUtil.Copier copier = new EcoreUtil.Copier(true, useOriginalReferences);
+		@SuppressWarnings("unchecked")
+		T copy = (T) copier.copy(obj);
+		copier.copyReferences();
+		return copy;
+	}
+
+	/** True for the namespace of a model package of the host or its parts. */
+	public static boolean isSimaPackage(String nsURI) {
+		return nsURI != null && nsURI.startsWith("http://marintek.no/schemas/sima/");
+	}
+}
