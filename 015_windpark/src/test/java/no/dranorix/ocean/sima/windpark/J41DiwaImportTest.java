@@ -12,7 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -79,6 +82,18 @@ class J41DiwaImportTest {
 		Files.writeString(file.toPath(), "ENVIRONMENTAL CONSTANTS\n 1.3 1.8e-5\nEND\n");
 		e = assertThrows(DiwaImportException.class, () -> new DiwaImporter().importTask(file, new NullProgressMonitor()));
 		assertTrue(e.getMessage().contains("Missing group ANALYSIS OPTION"), e.getMessage());
+	}
+
+	@Test
+	void importedTaskSavesAndLoadsEqual() throws IOException {
+		WindParkTask task = new DiwaImporter().importTask(copy("park.inp"), new NullProgressMonitor());
+		URI uri = URI.createFileURI(new File(dir, "park.xmi").getAbsolutePath());
+		Resource resource = new XMIResourceFactoryImpl().createResource(uri);
+		resource.getContents().add(task);
+		resource.save(null);
+		Resource loaded = new XMIResourceFactoryImpl().createResource(uri);
+		loaded.load(null);
+		assertTrue(EcoreUtil.equals(task, loaded.getContents().get(0)));
 	}
 
 	private Generator importGenerator(File file) {

@@ -13,14 +13,16 @@ import no.dranorix.ocean.sima.windpark.WindparkPackage;
 import no.dranorix.ocean.sima.windpark.YawPerformanceRelation;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 /**
- * An implementation of the model <b>Factory</b>. Enum values are converted to and from strings by
- * the inherited literal lookup.
+ * An implementation of the model <b>Factory</b>.
  */
 public class WindparkFactoryImpl extends EFactoryImpl implements WindparkFactory {
 	/**
@@ -58,6 +60,21 @@ public class WindparkFactoryImpl extends EFactoryImpl implements WindparkFactory
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
+	}
+
+	/**
+	 * An enum value of this package from its literal: the enum constant itself, as the model's
+	 * attributes hold it. Other data types and the string form are left to EFactoryImpl.
+	 */
+	@Override
+	public Object createFromString(EDataType eDataType, String initialValue) {
+		if (eDataType instanceof EEnum && eDataType.getEPackage() == getEPackage()) {
+			EEnumLiteral literal = ((EEnum)eDataType).getEEnumLiteralByLiteral(initialValue);
+			if (literal == null)
+				throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
+			return literal.getInstance();
+		}
+		return super.createFromString(eDataType, initialValue);
 	}
 
 	public WindParkTask createWindParkTask() {
