@@ -5,6 +5,7 @@
 package com.rcpcompany.uibindings;
 
 import org.eclipse.core.databinding.observable.list.IObservableList;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * One field of a form: a control bound both ways to a model value. Each modifier returns the
@@ -45,4 +46,10 @@ public interface IValueBinding {
 
 	/** The object whose feature is shown, or the observed value when no feature is bound. */
 	Object getModelObject();
+
+	/** The feature shown, or null when the observed value is bound itself. */
+	EStructuralFeature getModelFeature();
+
+	/** The argument given with {@link #arg(String, Object)} or the feature's annotation, or null. */
+	Object getArgument(String name);
 }

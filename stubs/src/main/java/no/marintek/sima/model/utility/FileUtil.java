@@ -68,6 +68,11 @@ public class FileUtil {
 		dir.delete();
 	}
 
+	/** Deletes everything in a directory, keeping the directory. */
+	public static void deleteDirectoryContents(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+	}
+
 	/** Creates the directory and its missing parents; nothing for null. */
 	public static void createDirectoryRecursively(File dir) {
 		if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {

@@ -13,4 +13,8 @@ public class SIMAStatusUtils {
 	public static void showError(String title, String message) {
 		LOG.error(title + ": " + message);
 	}
+
+	public static void showWarning(String title, String message) {
+		LOG.warn(title + ": " + message);
+	}
 }

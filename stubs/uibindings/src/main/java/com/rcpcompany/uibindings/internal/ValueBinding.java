@@ -206,6 +206,16 @@ public class ValueBinding implements IValueBinding {
 		return master != null ? master.getValue() : getModelValue().getValue();
 	}
 
+	@Override
+	public EStructuralFeature getModelFeature() {
+		return feature;
+	}
+
+	@Override
+	public Object getArgument(String name) {
+		return args.get(name);
+	}
+
 	private static SimpleUIBindingDecorator findDecorator(String type) {
 		final IExtensionRegistry registry = RegistryFactory.getRegistry();
 		if (registry == null) {

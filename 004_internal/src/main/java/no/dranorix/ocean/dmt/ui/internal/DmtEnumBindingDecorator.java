@@ -83,7 +83,7 @@ public	class 	DmtEnumBindingDecorator extends SimpleUIBindingDecorator {
 		if (entity != null) {
 			final PackageRegistry preg = new PackageRegistry(SIMAFactory.eINSTANCE.getWorkspace());
 			Optional<Blueprint> blueprint = preg.findBlueprint(entity.getType());
-			final Attribute atr = blueprint.map(bp -> bp.getAttribute(aInstance.getName())).orElse(null);
+			final Attribute atr = blueprint.<Attribute>map(bp -> bp.getAttribute(aInstance.getName())).orElse(null);
 			if (atr instanceof EnumAttribute) {
 				return ((EnumAttribute) atr).getType();
 			}

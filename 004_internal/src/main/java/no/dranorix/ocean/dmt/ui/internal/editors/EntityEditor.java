@@ -166,7 +166,7 @@ public class EntityEditor extends MOAOBaseEditor {
      */
     private static void createMatrix(final IFormCreator form, final IObservableValue<? extends AttributeInstance> pOV, final EAttribute attribute) {
         // The grid takes its rows and columns from the model built on the attribute values.
-        final PrimitiveArrayMatrixGridModel model = new PrimitiveArrayMatrixGridModel(pOV, attribute);
+        final PrimitiveArrayMatrixGridModel model = new PrimitiveArrayMatrixGridModel((IObservableValue) pOV, attribute);
         final Grid g = new Grid(form.addComposite(true, true), SWT.BORDER);
         IGridBinding.Factory.createGrid(form.getContext(), g, model);
     }

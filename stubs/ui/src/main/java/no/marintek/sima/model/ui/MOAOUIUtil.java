@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the host platform's UI utility (no.marintek.sima.model.ui.MOAOUIUtil); the host's code is
+ * not here. Wizards open in a wizard dialog; dialog settings are kept for the run.
+ */
+package no.marintek.sima.model.ui;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+
+import com.rcpcompany.uibindings.utils.IFormCreator;
+
+import no.marintek.sima.model.ui.wizards.ObservableValuePage;
+import no.marintek.sima.model.utility.Response;
+
+import org.eclipse.jface.dialogs.DialogSettings;
+import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.window.Window;
+import org.eclipse.jface.wizard.IWizard;
+import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Display;
+
+public final class MOAOUIUtil {
+
+	private static final IDialogSettings SETTINGS = new DialogSettings("no.marintek.sima");
+
+	private MOAOUIUtil() {
+	}
+
+	/** Opens the wizard in a dialog and waits until it is closed. */
+	public static Response open(IWizard wizard) {
+		final Display display = UIRealm.getDisplay();
+		final WizardDialog dialog = new WizardDialog(display.getActiveShell(), wizard);
+		return dialog.open() == Window.OK ? Response.OK : Response.CANCEL;
+	}
+
+	/** Opens a wizard of one page with the content; onFinish runs when it is finished. */
+	public static Response openSinglePageWizard(String title, Consumer<IFormCreator> content, Runnable onFinish) {
+		final Wizard wizard = new Wizard() {
+			@Override
+			public boolean performFinish() {
+				onFinish.run();
+				return true;
+			}
+		};
+		wizard.setWindowTitle(title);
+		wizard.addPage(new ObservableValuePage(title, null) {
+			@Override
+			protected void createPage(IFormCreator form) {
+				content.accept(form);
+			}
+		});
+		return open(wizard);
+	}
+
+	public static Optional<String> getDialogSettingString(String key, String section) {
+		final IDialogSettings settings = SETTINGS.getSection(section);
+		return Optional.ofNullable(settings == null ? null : settings.get(key));
+	}
+
+	public static void setDialogSettingString(String key, String value, String section) {
+		final IDialogSettings settings = SETTINGS.getSection(section);
+		(settings != null ? settings : SETTINGS.addNewSection(section)).put(key, value);
+	}
+}
