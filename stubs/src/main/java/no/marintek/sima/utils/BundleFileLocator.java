@@ -54,7 +54,9 @@ public class BundleFileLocator {
 			if (entry == null) {
 				return null;
 			}
-			File file = new File(Files.createTempDirectory("bundle").toFile(), new File(path).getName());
+			// Kept under its path in one folder per bundle, so resources of one folder stay together
+			File file = new File(new File(System.getProperty("java.io.tmpdir"), "bundles/" + bundleId), path);
+			file.getParentFile().mkdirs();
 			try (InputStream in = jar.getInputStream(entry)) {
 				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			}

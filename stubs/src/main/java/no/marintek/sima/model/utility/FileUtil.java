@@ -80,6 +80,15 @@ public class FileUtil {
 		}
 	}
 
+	/** The file relative to the root folder, e.g. "../fmus/a.fmu"; the file itself when that is not possible. */
+	public static File convertToRelativePath(File root, File file) {
+		try {
+			return root.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toFile();
+		} catch (IllegalArgumentException e) {
+			return file;
+		}
+	}
+
 	/** A workspace resource of the file. */
 	public static Resource createResource(File file) {
 		Resource resource = SIMAFactory.eINSTANCE.createResource();
