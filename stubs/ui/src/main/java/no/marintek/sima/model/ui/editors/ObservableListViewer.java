@@ -161,6 +161,7 @@ public class ObservableListViewer {
 					return text.apply(element);
 				}
 			});
+			viewer.refresh();
 		}
 
 		/** The width in characters. */
