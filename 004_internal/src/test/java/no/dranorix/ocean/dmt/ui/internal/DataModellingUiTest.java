@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.rcpcompany.uibindings.IManager;
+import com.rcpcompany.uibindings.utils.FormUtil;
+
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -16,6 +19,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import no.dranorix.ocean.dmt.Blueprint;
+import no.dranorix.ocean.dmt.BlueprintAttribute;
+import no.dranorix.ocean.dmt.BooleanAttribute;
 import no.dranorix.ocean.dmt.DataModelingTask;
 import no.dranorix.ocean.dmt.Dimension;
 import no.dranorix.ocean.dmt.DmtEnum;
@@ -23,11 +28,13 @@ import no.dranorix.ocean.dmt.DmtFactory;
 import no.dranorix.ocean.dmt.Entity;
 import no.dranorix.ocean.dmt.EntityAttributeInstance;
 import no.dranorix.ocean.dmt.EnumAttributeInstance;
+import no.dranorix.ocean.dmt.IntegerAttribute;
 import no.dranorix.ocean.dmt.NumberArrayAttributeInstance;
 import no.dranorix.ocean.dmt.NumberAttribute;
 import no.dranorix.ocean.dmt.NumberAttributeInstance;
 import no.dranorix.ocean.dmt.PackageAlias;
 import no.dranorix.ocean.dmt.RootPackage;
+import no.dranorix.ocean.dmt.StringAttribute;
 import no.dranorix.ocean.dmt.SubPackage;
 import no.dranorix.ocean.dmt.io.BlueprintFactory;
 import no.dranorix.ocean.dmt.io.EntityFactory;
@@ -38,17 +45,21 @@ import no.marintek.sima.model.ui.EditorUtil;
 import no.marintek.sima.model.ui.MOAOCreationUtil;
 import no.marintek.sima.model.ui.MOAOUIUtil;
 import no.marintek.sima.model.ui.Navigatable;
+import no.marintek.sima.model.ui.UIRealm;
+import no.marintek.sima.model.ui.editors.NavigatorEditor;
 import no.marintek.sima.model.utility.Response;
 import no.marintek.sima.post.PostFactory;
 import no.marintek.sima.post.SignalGeneratorContainer;
 import no.marintek.sima.runtime.HostRuntime;
 
+import org.eclipse.core.databinding.observable.value.WritableValue;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -164,8 +175,24 @@ class DataModellingUiTest {
 		assertTrue(rows(shell).isEmpty());
 		click(checks(shell).get(1));
 
+		StringAttribute name = vessel.getAttribute("name");
+		type(texts(open(name)).get(0), "Ship");
+		assertEquals("Ship", name.getDefaultValue());
+		IntegerAttribute crew = vessel.getAttribute("crew");
+		type(text(open(crew), "0"), "4");
+		assertEquals(4, crew.getDefaultValue());
+		BooleanAttribute active = vessel.getAttribute("active");
+		click(checks(open(active)).get(0));
+		assertTrue(active.isDefaultValue());
 		assertEquals("Color", combo(open(vessel.getAttribute("color"))).getText());
-		assertEquals("Hull", combo(open(vessel.getAttribute("hull"))).getText());
+		BlueprintAttribute hullAttribute = vessel.getAttribute("hull");
+		shell = open(hullAttribute);
+		assertEquals("Hull", combo(shell).getText());
+		click(checks(shell).get(0));
+		type(texts(shell).get(0), "marine/Hull");
+		assertEquals("marine/Hull", hullAttribute.getReference());
+		click(checks(shell).get(0));
+		assertFalse(hullAttribute.isExternal());
 
 		Entity entity = new EntityFactory().create(vessel);
 		NumberArrayAttributeInstance matrix = entity.getAttribute("matrix");
@@ -255,6 +282,15 @@ class DataModellingUiTest {
 		items.forEach(item -> item.getAction().run());
 		assertNotNull(entity.getAttribute("draft"));
 		assertTrue(entity.getAttribute("hull") instanceof EntityAttributeInstance);
+
+		Shell shell = new Shell(UIRealm.getDisplay());
+		shell.setLayout(new GridLayout());
+		NumberAttributeInstance length = entity.getAttribute("length");
+		Platform.getAdapterManager().getAdapter(length, NavigatorEditor.class).create(
+				FormUtil.create(null, new WritableValue<>(length, null), IManager.Factory.getManager().getFormToolkit(), shell));
+		shell.open();
+		type(text(shell, String.valueOf(length.getValue())), "1.5");
+		assertEquals(1.5, length.getValue());
 
 		Navigatable fromAttribute = Platform.getAdapterManager().getAdapter(entity.getAttribute("length"), Navigatable.class);
 		assertSame(signal, fromAttribute.getRoot());
