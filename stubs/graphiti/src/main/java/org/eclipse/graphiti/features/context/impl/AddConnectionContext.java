@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Graphiti (org.eclipse.graphiti.features.context.impl), which no registry serves:
+ * the request to add the pictogram of a new connection between two anchors.
+ */
+package org.eclipse.graphiti.features.context.impl;
+
+import org.eclipse.graphiti.features.context.IAddConnectionContext;
+import org.eclipse.graphiti.mm.pictograms.Anchor;
+
+public class AddConnectionContext extends AddContext implements IAddConnectionContext {
+
+	private final Anchor sourceAnchor;
+	private final Anchor targetAnchor;
+
+	public AddConnectionContext(Anchor sourceAnchor, Anchor targetAnchor) {
+		this.sourceAnchor = sourceAnchor;
+		this.targetAnchor = targetAnchor;
+	}
+
+	@Override
+	public Anchor getSourceAnchor() {
+		return sourceAnchor;
+	}
+
+	@Override
+	public Anchor getTargetAnchor() {
+		return targetAnchor;
+	}
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Graphiti's pictogram metamodel (org.eclipse.graphiti.mm), which no registry serves:
+ * an object holding styles.
+ * The class is built in MmPackageImpl; its values are kept by EMF's reflective feature delegation.
+ */
+package org.eclipse.graphiti.mm;
+
+import static org.eclipse.graphiti.mm.impl.MmPackageImpl.get;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.graphiti.mm.algorithms.styles.Style;
+
+public interface StyleContainer extends EObject {
+	@SuppressWarnings("unchecked")
+	default EList<Style> getStyles() {
+		return (EList<Style>) get(this, "styles");
+	}
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Graphiti's pictogram metamodel (org.eclipse.graphiti.mm), which no registry serves:
+ * a pictogram element holding anchors.
+ * The class is built in MmPackageImpl; its values are kept by EMF's reflective feature delegation.
+ */
+package org.eclipse.graphiti.mm.pictograms;
+
+import static org.eclipse.graphiti.mm.impl.MmPackageImpl.get;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface AnchorContainer extends PictogramElement {
+	@SuppressWarnings("unchecked")
+	default EList<Anchor> getAnchors() {
+		return (EList<Anchor>) get(this, "anchors");
+	}
+}
