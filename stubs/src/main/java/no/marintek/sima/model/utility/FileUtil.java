@@ -7,14 +7,28 @@ package no.marintek.sima.model.utility;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.Consumer;
+
+import no.marintek.sima.Resource;
+import no.marintek.sima.SFile;
+import no.marintek.sima.SIMAFactory;
 
 public class FileUtil {
 
-	public static String getFileContents(File file) throws IOException {
-		return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+	public static String getFileContents(File file) {
+		try {
+			return Files.readString(file.toPath(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not read " + file, e);
+		}
 	}
 
 	public static void writeTo(File file, Consumer<PrintWriter> writer) {
@@ -27,5 +41,59 @@ public class FileUtil {
 		} catch (IOException e) {
 			throw new IllegalStateException("Could not write " + file, e);
 		}
+	}
+
+	public static void copyFile(File src, File dest) {
+		try {
+			dest.getAbsoluteFile().getParentFile().mkdirs();
+			Files.copy(src.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not copy " + src + " to " + dest, e);
+		}
+	}
+
+	/** The files and folders directly in a directory, sorted by name; empty if it is no directory. */
+	public static List<File> filesAndFoldersInDirectory(File dir) {
+		File[] files = dir.listFiles();
+		if (files == null) {
+			return Collections.emptyList();
+		}
+		Arrays.sort(files, Comparator.comparing(File::getName));
+		return Arrays.asList(files);
+	}
+
+	/** Deletes a file or a directory with everything in it; a missing file is no error. */
+	public static void deleteDirectory(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+		dir.delete();
+	}
+
+	/** Deletes everything in a directory, keeping the directory. */
+	public static void deleteDirectoryContents(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+	}
+
+	/** Creates the directory and its missing parents; nothing for null. */
+	public static void createDirectoryRecursively(File dir) {
+		if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+			throw new UncheckedIOException(new IOException("Could not create " + dir));
+		}
+	}
+
+	/** The file relative to the root folder, e.g. "../fmus/a.fmu"; the file itself when that is not possible. */
+	public static File convertToRelativePath(File root, File file) {
+		try {
+			return root.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toFile();
+		} catch (IllegalArgumentException e) {
+			return file;
+		}
+	}
+
+	/** A workspace resource of the file. */
+	public static Resource createResource(File file) {
+		Resource resource = SIMAFactory.eINSTANCE.createResource();
+		resource.setName(file.getName());
+		resource.setPath(new SFile(file.getAbsolutePath()));
+		return resource;
 	}
 }

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the host platform's name utility (no.marintek.sima.model.utility.NamedObjectUtil); the
+ * host's code is not here. Only the members the parts call.
+ */
+package no.marintek.sima.model.utility;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import no.marintek.sima.MOAO;
+import no.marintek.sima.Named;
+
+import org.eclipse.emf.ecore.EObject;
+
+public class NamedObjectUtil {
+
+	/** The first object contained, at any depth, in root that is an instance of the class and has the name; or null. */
+	public static <T> T findChildWithName(EObject root, Class<T> cls, String name) {
+		for (Iterator<EObject> it = root.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
+			if (cls.isInstance(o) && o instanceof Named named && name.equals(named.getName())) {
+				return cls.cast(o);
+			}
+		}
+		return null;
+	}
+
+	/** The name scripts know the object by: its name if it has one, else null. */
+	public static String getScriptableName(MOAO moao) {
+		return moao instanceof Named named ? named.getName() : null;
+	}
+
+	/** The names from the root down to the object, dot-joined; an object without a name gives its class name. */
+	public static String getNamedPath(MOAO moao) {
+		List<String> names = new ArrayList<>();
+		for (EObject o = moao; o != null; o = o.eContainer()) {
+			String name = o instanceof Named named ? named.getName() : null;
+			names.add(name != null ? name : o.eClass().getName());
+		}
+		Collections.reverse(names);
+		return String.join(".", names);
+	}
+}
