@@ -9,15 +9,13 @@ import org.eclipse.emf.common.command.AbstractCommand;
 
 public abstract class RecordingCommand extends AbstractCommand {
 
-	private final TransactionalEditingDomain domain;
-
 	public RecordingCommand(TransactionalEditingDomain domain) {
 		this(domain, null);
 	}
 
+	/** The domain is not kept: there are no transactions to open in it. */
 	public RecordingCommand(TransactionalEditingDomain domain, String label) {
 		super(label);
-		this.domain = domain;
 	}
 
 	/** Makes the changes. */
@@ -41,9 +39,5 @@ public abstract class RecordingCommand extends AbstractCommand {
 	@Override
 	public boolean canUndo() {
 		return false;
-	}
-
-	public TransactionalEditingDomain getDomain() {
-		return domain;
 	}
 }

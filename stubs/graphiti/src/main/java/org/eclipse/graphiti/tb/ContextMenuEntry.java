@@ -6,6 +6,7 @@ package org.eclipse.graphiti.tb;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import org.eclipse.graphiti.features.IFeature;
 import org.eclipse.graphiti.features.context.IContext;
 

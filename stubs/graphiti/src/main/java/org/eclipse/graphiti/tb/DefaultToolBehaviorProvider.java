@@ -8,6 +8,7 @@ package org.eclipse.graphiti.tb;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import org.eclipse.graphiti.dt.IDiagramTypeProvider;
 import org.eclipse.graphiti.features.ICreateConnectionFeature;
 import org.eclipse.graphiti.features.ICreateFeature;

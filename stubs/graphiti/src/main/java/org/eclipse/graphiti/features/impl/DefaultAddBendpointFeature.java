@@ -6,6 +6,7 @@
 package org.eclipse.graphiti.features.impl;
 
 import java.util.List;
+
 import org.eclipse.graphiti.features.IAddBendpointFeature;
 import org.eclipse.graphiti.features.IFeatureProvider;
 import org.eclipse.graphiti.features.context.IAddBendpointContext;

@@ -6,6 +6,7 @@ package org.eclipse.graphiti.palette.impl;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import org.eclipse.graphiti.palette.IPaletteCompartmentEntry;
 import org.eclipse.graphiti.palette.IToolEntry;
 

@@ -7,6 +7,7 @@ package org.eclipse.graphiti.ui.editor;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.URI;

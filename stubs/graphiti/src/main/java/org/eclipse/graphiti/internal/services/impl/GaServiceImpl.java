@@ -6,6 +6,7 @@
 package org.eclipse.graphiti.internal.services.impl;
 
 import java.util.Objects;
+
 import org.eclipse.graphiti.mm.GraphicsAlgorithmContainer;
 import org.eclipse.graphiti.mm.StyleContainer;
 import org.eclipse.graphiti.mm.algorithms.GraphicsAlgorithm;

@@ -7,6 +7,7 @@ package org.eclipse.graphiti.internal.services.impl;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;

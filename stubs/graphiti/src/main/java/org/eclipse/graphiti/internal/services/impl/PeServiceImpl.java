@@ -1,18 +1,17 @@
 /*
  * Stand-in for Graphiti (org.eclipse.graphiti.internal.services.impl), which no registry serves:
  * creates pictogram elements in their containers (anchors active), deletes
- * them with the connections at their anchors, and keeps their properties.
+ * them with the connections at their anchors.
  */
 package org.eclipse.graphiti.internal.services.impl;
 
-import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.graphiti.mm.MmFactory;
-import org.eclipse.graphiti.mm.Property;
-import org.eclipse.graphiti.mm.PropertyContainer;
 import org.eclipse.graphiti.mm.impl.MmPackageImpl;
 import org.eclipse.graphiti.mm.pictograms.Anchor;
 import org.eclipse.graphiti.mm.pictograms.AnchorContainer;
@@ -91,7 +90,7 @@ public class PeServiceImpl implements IPeService {
 
 	@Override
 	public void deletePictogramElement(PictogramElement pictogramElement) {
-		List<Connection> connections = new ArrayList<>();
+		Set<Connection> connections = new LinkedHashSet<>();
 		for (TreeIterator<EObject> it = EcoreUtil.getAllContents(List.of(pictogramElement)); it.hasNext();) {
 			EObject object = it.next();
 			if (object instanceof Anchor) {
@@ -103,29 +102,5 @@ public class PeServiceImpl implements IPeService {
 			EcoreUtil.delete(connection, true);
 		}
 		EcoreUtil.delete(pictogramElement, true);
-	}
-
-	@Override
-	public String getPropertyValue(PropertyContainer container, String key) {
-		for (Property property : container.getProperties()) {
-			if (key.equals(property.getKey())) {
-				return property.getValue();
-			}
-		}
-		return null;
-	}
-
-	@Override
-	public void setPropertyValue(PropertyContainer container, String key, String value) {
-		for (Property property : container.getProperties()) {
-			if (key.equals(property.getKey())) {
-				property.setValue(value);
-				return;
-			}
-		}
-		Property property = MmFactory.eINSTANCE.createProperty();
-		property.setKey(key);
-		property.setValue(value);
-		container.getProperties().add(property);
 	}
 }
