@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ProcessLauncher {
@@ -27,6 +28,7 @@ public class ProcessLauncher {
 	private final File outputLog;
 	private final File errorLog;
 	private ProcessStatusInterpreter interpreter;
+	private Map<String, String> environment;
 	private Process process;
 	private final List<Thread> readers = new ArrayList<>();
 
@@ -37,6 +39,14 @@ public class ProcessLauncher {
 		String name = executable.getFileName().toString();
 		outputLog = new File(workingDirectory, name + "_stdout.log");
 		errorLog = new File(workingDirectory, name + "_stderr.log");
+	}
+
+	/** Also with variables added to the program's environment; either of those and the communicator may be null. */
+	public ProcessLauncher(File workingDirectory, Path executable, Map<String, String> environment, String[] args,
+			ProcessCommunicator communicator) {
+		this(workingDirectory, executable, args);
+		this.environment = environment;
+		setProcessCommunicator(communicator);
 	}
 
 	/** The communicator is kept by the host; output reaches it through the logs. */
@@ -53,7 +63,11 @@ public class ProcessLauncher {
 
 	public void start() {
 		try {
-			process = new ProcessBuilder(command).directory(workingDirectory).start();
+			ProcessBuilder builder = new ProcessBuilder(command).directory(workingDirectory);
+			if (environment != null) {
+				builder.environment().putAll(environment);
+			}
+			process = builder.start();
 		} catch (IOException e) {
 			throw new IllegalStateException("Unable to start " + command.get(0), e);
 		}

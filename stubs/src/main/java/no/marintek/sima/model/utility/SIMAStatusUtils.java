@@ -5,6 +5,7 @@
 package no.marintek.sima.model.utility;
 
 import org.apache.log4j.Logger;
+import org.eclipse.core.runtime.IStatus;
 
 public class SIMAStatusUtils {
 
@@ -14,7 +15,22 @@ public class SIMAStatusUtils {
 		LOG.error(title + ": " + message);
 	}
 
+	public static void showError(String title, String message, Throwable e) {
+		LOG.error(title + ": " + message, e);
+	}
+
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
+	}
+
+	/** Logs the status at its severity. */
+	public static void showStatus(IStatus status) {
+		if (status.matches(IStatus.ERROR)) {
+			LOG.error(status, status.getException());
+		} else if (status.matches(IStatus.WARNING)) {
+			LOG.warn(status);
+		} else {
+			LOG.info(status);
+		}
 	}
 }

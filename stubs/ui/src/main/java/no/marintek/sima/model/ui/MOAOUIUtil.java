@@ -1,9 +1,11 @@
 /*
  * Stand-in for the host platform's UI utility (no.marintek.sima.model.ui.MOAOUIUtil); the host's code is
- * not here. Wizards open in a wizard dialog; dialog settings are kept for the run.
+ * not here. Wizards open in a wizard dialog; dialog settings are kept for the run. The file to save to
+ * is typed into an input dialog, since the system's file dialog cannot be driven without a user.
  */
 package no.marintek.sima.model.ui;
 
+import java.io.File;
 import java.util.Optional;
 import java.util.function.Consumer;
 
@@ -14,6 +16,7 @@ import no.marintek.sima.model.utility.Response;
 
 import org.eclipse.jface.dialogs.DialogSettings;
 import org.eclipse.jface.dialogs.IDialogSettings;
+import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.window.Window;
 import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.Wizard;
@@ -61,5 +64,14 @@ public final class MOAOUIUtil {
 	public static void setDialogSettingString(String key, String value, String section) {
 		final IDialogSettings settings = SETTINGS.getSection(section);
 		(settings != null ? settings : SETTINGS.addNewSection(section)).put(key, value);
+	}
+
+	/** Asks for the file to save to (the properties' title and patterns) and hands it to save; nothing on cancel. */
+	public static void saveFile(FileDialogProperties properties, Consumer<File> save) {
+		final InputDialog dialog = new InputDialog(UIRealm.getDisplay().getActiveShell(), properties.getTitle(),
+				"File (" + String.join(";", properties.getExtensions()) + "):", "", null);
+		if (dialog.open() == Window.OK && !dialog.getValue().isBlank()) {
+			save.accept(new File(dialog.getValue().strip()));
+		}
 	}
 }

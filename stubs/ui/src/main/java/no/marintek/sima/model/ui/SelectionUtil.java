@@ -4,8 +4,13 @@
  */
 package no.marintek.sima.model.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.ui.handlers.HandlerUtil;
 
 public final class SelectionUtil {
 
@@ -22,5 +27,23 @@ public final class SelectionUtil {
 			}
 		}
 		return null;
+	}
+
+	/** The first object of the type in the current selection of the command's context, or null. */
+	public static <T> T getFirst(ExecutionEvent event, Class<T> type) {
+		return getFirst(HandlerUtil.getCurrentSelection(event), type);
+	}
+
+	/** The selected objects of the type, in selection order. */
+	public static <T> List<T> computeSelection(ISelection selection, Class<T> type) {
+		final List<T> selected = new ArrayList<>();
+		if (selection instanceof IStructuredSelection) {
+			for (Object object : ((IStructuredSelection) selection).toList()) {
+				if (type.isInstance(object)) {
+					selected.add(type.cast(object));
+				}
+			}
+		}
+		return selected;
 	}
 }

@@ -21,6 +21,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jface.databinding.viewers.ObservableListContentProvider;
+import org.eclipse.jface.databinding.viewers.typed.ViewerProperties;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.ColumnLabelProvider;
 import org.eclipse.jface.viewers.EditingSupport;
@@ -101,6 +102,13 @@ public class ObservableListViewer {
 		return column.width(10);
 	}
 
+	/** The selected row's object, or null. */
+	public <T> IObservableValue<T> getObservableSelection() {
+		final IObservableValue<T> selection = ViewerProperties.<TableViewer, T>singleSelection().observe(viewer);
+		viewer.getTable().addDisposeListener(event -> selection.dispose());
+		return selection;
+	}
+
 	/** Buttons that add a new object to the list and remove the selected ones. */
 	public void addButtonBar() {
 		final Composite bar = form.addComposite(false, false);
@@ -172,6 +180,12 @@ public class ObservableListViewer {
 			} finally {
 				gc.dispose();
 			}
+			return this;
+		}
+
+		/** The title. */
+		public Column label(String title) {
+			column.getColumn().setText(title);
 			return this;
 		}
 	}
