@@ -15,6 +15,8 @@ public interface ConditionFactory extends EFactory {
 
 	ConditionResultEntryContainer createConditionResultEntryContainer();
 
+	SelectionCondition createSelectionCondition();
+
 	ConditionPackage getConditionPackage();
 
 } // ConditionFactory

@@ -76,6 +76,10 @@ public interface ConditionPackage extends EPackage {
 
 	int CONDITION_RESULT_ENTRY_CONTAINER_FEATURE_COUNT = 8;
 
+	int SELECTION_CONDITION = 2;
+
+	int SELECTION_CONDITION_FEATURE_COUNT = 4;
+
 	EClass getConditionTask();
 
 	EReference getConditionTask_Conditions();
@@ -91,6 +95,8 @@ public interface ConditionPackage extends EPackage {
 	EReference getConditionResultEntryContainer_Results();
 
 	EReference getConditionResultEntryContainer_Entries();
+
+	EClass getSelectionCondition();
 
 	ConditionFactory getConditionFactory();
 
@@ -110,6 +116,8 @@ public interface ConditionPackage extends EPackage {
 		EReference CONDITION_RESULT_ENTRY_CONTAINER__RESULTS = eINSTANCE.getConditionResultEntryContainer_Results();
 
 		EReference CONDITION_RESULT_ENTRY_CONTAINER__ENTRIES = eINSTANCE.getConditionResultEntryContainer_Entries();
+
+		EClass SELECTION_CONDITION = eINSTANCE.getSelectionCondition();
 	}
 
 } // ConditionPackage

@@ -6,6 +6,7 @@ package no.marintek.sima.condition.impl;
 import no.marintek.sima.condition.ConditionFactory;
 import no.marintek.sima.condition.ConditionPackage;
 import no.marintek.sima.condition.ConditionResultEntryContainer;
+import no.marintek.sima.condition.SelectionCondition;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
@@ -39,6 +40,7 @@ public class ConditionFactoryImpl extends EFactoryImpl implements ConditionFacto
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
 			case ConditionPackage.CONDITION_RESULT_ENTRY_CONTAINER: return (EObject)createConditionResultEntryContainer();
+			case ConditionPackage.SELECTION_CONDITION: return (EObject)createSelectionCondition();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -47,6 +49,11 @@ public class ConditionFactoryImpl extends EFactoryImpl implements ConditionFacto
 	public ConditionResultEntryContainer createConditionResultEntryContainer() {
 		ConditionResultEntryContainerImpl conditionResultEntryContainer = new ConditionResultEntryContainerImpl();
 		return conditionResultEntryContainer;
+	}
+
+	public SelectionCondition createSelectionCondition() {
+		SelectionConditionImpl selectionCondition = new SelectionConditionImpl();
+		return selectionCondition;
 	}
 
 	public ConditionPackage getConditionPackage() {

@@ -8,6 +8,7 @@ import no.marintek.sima.condition.ConditionFactory;
 import no.marintek.sima.condition.ConditionPackage;
 import no.marintek.sima.condition.ConditionResultEntryContainer;
 import no.marintek.sima.condition.ConditionTask;
+import no.marintek.sima.condition.SelectionCondition;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
@@ -24,6 +25,8 @@ public class ConditionPackageImpl extends EPackageImpl implements ConditionPacka
 	private EClass conditionTaskEClass = null;
 
 	private EClass conditionResultEntryContainerEClass = null;
+
+	private EClass selectionConditionEClass = null;
 
 	private ConditionPackageImpl() {
 		super(eNS_URI, ConditionFactory.eINSTANCE);
@@ -89,6 +92,10 @@ public class ConditionPackageImpl extends EPackageImpl implements ConditionPacka
 		return (EReference)conditionResultEntryContainerEClass.getEStructuralFeatures().get(1);
 	}
 
+	public EClass getSelectionCondition() {
+		return selectionConditionEClass;
+	}
+
 	public ConditionFactory getConditionFactory() {
 		return (ConditionFactory)getEFactoryInstance();
 	}
@@ -110,6 +117,7 @@ public class ConditionPackageImpl extends EPackageImpl implements ConditionPacka
 		createEReference(conditionResultEntryContainerEClass, CONDITION_RESULT_ENTRY_CONTAINER__RESULTS);
 		createEReference(conditionResultEntryContainerEClass, CONDITION_RESULT_ENTRY_CONTAINER__ENTRIES);
 
+		selectionConditionEClass = createEClass(SELECTION_CONDITION);
 	}
 
 	private boolean isInitialized = false;
@@ -130,6 +138,7 @@ public class ConditionPackageImpl extends EPackageImpl implements ConditionPacka
 		// Add supertypes to classes
 		conditionTaskEClass.getESuperTypes().add(theSIMAPackage.getTask());
 		conditionResultEntryContainerEClass.getESuperTypes().add(theSIMAPackage.getConditionResultContainer());
+		selectionConditionEClass.getESuperTypes().add(theSIMAPackage.getCondition());
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(conditionTaskEClass, ConditionTask.class, "ConditionTask", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -141,6 +150,8 @@ public class ConditionPackageImpl extends EPackageImpl implements ConditionPacka
 		initEClass(conditionResultEntryContainerEClass, ConditionResultEntryContainer.class, "ConditionResultEntryContainer", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getConditionResultEntryContainer_Results(), theSIMAPackage.getResult(), null, "results", null, 0, -1, ConditionResultEntryContainer.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getConditionResultEntryContainer_Entries(), theSIMAPackage.getResultEntry(), null, "entries", null, 0, -1, ConditionResultEntryContainer.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(selectionConditionEClass, SelectionCondition.class, "SelectionCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
 		// Create resource
 		createResource(eNS_URI);

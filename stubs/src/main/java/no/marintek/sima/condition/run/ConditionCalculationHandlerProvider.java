@@ -1,7 +1,7 @@
 /*
- * Stand-in for the host platform's calculation handler provider (no.marintek.sima.condition.run);
- * the host's code is not here. Minimal form (the members the parts call, so that they compile); the
- * condition-run framework itself is not here yet.
+ * Stand-in for the host platform's calculation handler provider (no.marintek.sima.condition.run); the
+ * host's code is not here. What a task is adapted to for its runs: the run types of a condition and
+ * the job provider of each.
  */
 package no.marintek.sima.condition.run;
 

@@ -40,8 +40,11 @@ public class ResultUtil {
 		container.setDirectory(new SFile(directory.getAbsolutePath()));
 	}
 
-	/** Minimal form so that the parts compile; the condition-run framework's HDF5 results are not here yet. */
+	/** Adds each HDF5 file (.h5, .hdf5) of the entry's folder to its results. */
 	public static void addHDF5FilesTo(ResultEntry entry) {
-		throw new UnsupportedOperationException("HDF5 results are not here yet");
+		File[] files = entry.getDirectory().toFile(entry).listFiles((dir, name) -> findTypeOf(new File(name)).matches("h5|hdf5"));
+		for (File file : files == null ? new File[0] : files) {
+			entry.getResults().add(createResult(file));
+		}
 	}
 }

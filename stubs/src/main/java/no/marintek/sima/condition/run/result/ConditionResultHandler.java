@@ -1,7 +1,6 @@
 /*
  * Stand-in for the host platform's condition result handler (no.marintek.sima.condition.run.result);
- * the host's code is not here. Minimal form (the members the parts call, so that they compile); the
- * condition-run framework itself is not here yet.
+ * the host's code is not here. Fills a run's result container from the files of its working directory.
  */
 package no.marintek.sima.condition.run.result;
 

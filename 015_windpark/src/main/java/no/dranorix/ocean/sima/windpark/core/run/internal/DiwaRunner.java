@@ -129,9 +129,9 @@ public class DiwaRunner implements SIMARunner {
     }
 
     private boolean isStdInOutErrFile(final File file) {
-        // Matching is case-insensitive on substrings of the full path, so "run_STDOUT.txt"
+        // Matching is case-insensitive on substrings of the file name, so "run_STDOUT.txt"
         // matches.
-        final String filename = file.toString().toLowerCase();
+        final String filename = file.getName().toLowerCase();
         return filename.contains("stdout") || filename.contains("stdin") || filename.contains("stderr");
     }
 

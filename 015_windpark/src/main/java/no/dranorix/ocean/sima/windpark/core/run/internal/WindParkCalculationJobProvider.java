@@ -80,7 +80,7 @@ public class  WindParkCalculationJobProvider extends AbstractConditionJobProvide
 		}
 		
 		final File f = BundleFileLocator.getBundleResource(this.diwaBinariesPluginId, "diwa/bin/" + this.diwaExeFile);
-		return f.getAbsolutePath();
+		return f == null ? "" : f.getAbsolutePath();
 	}
 
 	private void setParaViewEnvironment(ConditionRunConfiguration configuration) {
