@@ -41,7 +41,7 @@ public class ProcessLauncher {
 		errorLog = new File(workingDirectory, name + "_stderr.log");
 	}
 
-	/** Also with variables added to the program's environment; either of those and the communicator may be null. */
+	/** With variables added to the program's environment (or null) and a communicator (or null). */
 	public ProcessLauncher(File workingDirectory, Path executable, Map<String, String> environment, String[] args,
 			ProcessCommunicator communicator) {
 		this(workingDirectory, executable, args);
