@@ -9,6 +9,7 @@ import java.util.List;
 import no.marintek.sima.ApplicationState;
 import no.marintek.sima.SIMAPackage;
 import no.marintek.sima.SIMAPreference;
+import no.marintek.sima.model.preferences.PreferenceSyncher;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
@@ -95,6 +96,7 @@ public class ApplicationStateImpl extends MOAOImpl implements ApplicationState {
 		return super.eIsSet(featureID);
 	}
 
+	/** The preference object of the class, created with its stored values when first asked for. */
 	public SIMAPreference getPreference(EClass eClass) {
 		for (SIMAPreference preference : getPreferences()) {
 			if (preference.eClass() == eClass) {
@@ -102,6 +104,7 @@ public class ApplicationStateImpl extends MOAOImpl implements ApplicationState {
 			}
 		}
 		SIMAPreference preference = (SIMAPreference)EcoreUtil.create(eClass);
+		new PreferenceSyncher().load(preference);
 		getPreferences().add(preference);
 		return preference;
 	}

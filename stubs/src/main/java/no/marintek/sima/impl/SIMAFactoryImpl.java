@@ -3,6 +3,7 @@
  */
 package no.marintek.sima.impl;
 
+import java.io.File;
 import java.util.Map;
 import no.marintek.sima.ApplicationState;
 import no.marintek.sima.Frequency;
@@ -24,6 +25,9 @@ import no.marintek.sima.StringValue;
 import no.marintek.sima.TaskFolder;
 import no.marintek.sima.UnitPreference;
 import no.marintek.sima.VersioningPreference;
+import no.marintek.sima.model.utility.WorkspaceUtil;
+import no.marintek.sima.resource.util.ResourceUtil;
+import no.marintek.sima.runtime.HostRuntime;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
@@ -218,9 +222,15 @@ public class SIMAFactoryImpl extends EFactoryImpl implements SIMAFactory {
 
 	private ApplicationState applicationState;
 
+	/** The workspace in the run's workspace folder, read from the model file saved there, if any. */
 	public synchronized SIMAWorkspace getWorkspace() {
 		if (workspace == null) {
-			workspace = createSIMAWorkspace();
+			File folder = HostRuntime.getWorkspaceFolder();
+			File model = folder == null ? null : new File(WorkspaceUtil.getWorkspaceModelFilePath(folder.getPath()));
+			workspace = model != null && model.exists() ? (SIMAWorkspace)ResourceUtil.loadFromResource(model) : createSIMAWorkspace();
+			if (folder != null) {
+				workspace.setLocationFile(folder);
+			}
 		}
 		return workspace;
 	}

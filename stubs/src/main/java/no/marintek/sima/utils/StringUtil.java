@@ -6,6 +6,7 @@ package no.marintek.sima.utils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.List;
 import java.util.function.Consumer;
 
 public class StringUtil {
@@ -42,5 +43,10 @@ public class StringUtil {
 		} catch (NumberFormatException e) {
 			return false;
 		}
+	}
+
+	/** The lines of the text, without their line ends. */
+	public static List<String> linesIn(String text) {
+		return text.lines().toList();
 	}
 }

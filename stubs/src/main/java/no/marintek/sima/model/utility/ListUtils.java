@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -57,6 +58,16 @@ public class ListUtils {
 	/** The elements' toString() joined by the separator. */
 	public static String toString(Collection<?> list, String separator) {
 		return list.stream().map(String::valueOf).collect(Collectors.joining(separator));
+	}
+
+	/** Each element mapped to a string, joined by the separator. */
+	public static <T> String toString(Collection<T> list, Function<? super T, String> f, String separator) {
+		return list.stream().map(f).collect(Collectors.joining(separator));
+	}
+
+	/** Each entry mapped to a string, in the map's order, joined by the separator. */
+	public static <K, V> String toString(Map<K, V> map, BiFunction<? super K, ? super V, String> f, String separator) {
+		return map.entrySet().stream().map(e -> f.apply(e.getKey(), e.getValue())).collect(Collectors.joining(separator));
 	}
 
 	/** Maps the elements that pass the test, in order. */

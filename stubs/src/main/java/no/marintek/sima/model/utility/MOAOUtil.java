@@ -4,8 +4,15 @@
  */
 package no.marintek.sima.model.utility;
 
+import java.util.ArrayDeque;
+import java.util.Collection;
+import java.util.Deque;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.function.Consumer;
+
+import no.marintek.sima.Task;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
@@ -39,9 +46,10 @@ public class MOAOUtil {
 		}
 	}
 
-	/** The documentation of a model element, or null. */
+	/** The tool tip of a model element (its uibindings annotation), else its documentation, or null. */
 	public static String getTooltip(EModelElement element) {
-		return EcoreUtil.getDocumentation(element);
+		String tooltip = EcoreUtil.getAnnotation(element, "http://rcp-company.com/schemas/uibindings", "toolTipText");
+		return tooltip != null ? tooltip : EcoreUtil.getDocumentation(element);
 	}
 
 	/** The value under key of the element's annotation with the source, or null. */
@@ -73,5 +81,20 @@ public class MOAOUtil {
 	/** True for the namespace of a model package of the host or its parts. */
 	public static boolean isSimaPackage(String nsURI) {
 		return nsURI != null && nsURI.startsWith("http://marintek.no/schemas/sima/");
+	}
+
+	/** The other tasks that the tasks refer to, directly or through other tasks. */
+	public static Set<Task> findDependentTasks(Collection<? extends Task> tasks) {
+		Set<Task> found = new LinkedHashSet<>();
+		Deque<Task> todo = new ArrayDeque<>(tasks);
+		while (!todo.isEmpty()) {
+			for (EObject target : EcoreUtil.ExternalCrossReferencer.find(todo.pop()).keySet()) {
+				Task task = findMOAOorParentOfClass(target, Task.class);
+				if (task != null && !tasks.contains(task) && found.add(task)) {
+					todo.push(task);
+				}
+			}
+		}
+		return found;
 	}
 }

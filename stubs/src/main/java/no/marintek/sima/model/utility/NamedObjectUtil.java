@@ -6,10 +6,14 @@ package no.marintek.sima.model.utility;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
+import no.marintek.sima.SIMAWorkspace;
+import no.marintek.sima.Task;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -29,5 +33,15 @@ public class NamedObjectUtil {
 		}
 		Collections.reverse(names);
 		return String.join(".", names);
+	}
+
+	/** A name no task of the workspace has: the name itself, else the name followed by 1, 2, ... */
+	public static String createValidTaskName(SIMAWorkspace workspace, String name) {
+		Set<String> used = new HashSet<>(ListUtils.map(workspace.getAllTasks(), Task::getName));
+		String valid = name;
+		for (int i = 1; used.contains(valid); i++) {
+			valid = name + i;
+		}
+		return valid;
 	}
 }

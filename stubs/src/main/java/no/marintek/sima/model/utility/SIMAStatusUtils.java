@@ -5,6 +5,7 @@
 package no.marintek.sima.model.utility;
 
 import org.apache.log4j.Logger;
+import org.eclipse.core.runtime.IStatus;
 
 public class SIMAStatusUtils {
 
@@ -12,5 +13,10 @@ public class SIMAStatusUtils {
 
 	public static void showError(String title, String message) {
 		LOG.error(title + ": " + message);
+	}
+
+	/** True for an error or a cancel. */
+	public static boolean isErrorOrCancel(IStatus status) {
+		return status.matches(IStatus.ERROR | IStatus.CANCEL);
 	}
 }

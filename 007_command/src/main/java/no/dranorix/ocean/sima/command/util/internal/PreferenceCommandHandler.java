@@ -36,7 +36,10 @@ public class PreferenceCommandHandler extends ModelCommandHandler<PreferenceComm
       // The returned status names the path so the caller can see which file was written.
       return SIMAStatus.ok("Preferences", "Preferences exported to " + preferencePath);
     }
-    new SIMAPreferenceImporter().importPreferences(preferencePath);
+    IStatus status = new SIMAPreferenceImporter().importPreferences(preferencePath);
+    if (!status.isOK()) {
+      return status;
+    }
     return SIMAStatus.ok("Preferences", "Preferences imported from " + preferencePath);
   }
 
