@@ -23,6 +23,11 @@ public class StringUtil {
 		return s == null || s.isEmpty();
 	}
 
+	/** The lines of the text, without line terminators. */
+	public static List<String> linesIn(String s) {
+		return s.lines().toList();
+	}
+
 	public static boolean isNotEmpty(String s) {
 		return !isEmpty(s);
 	}
@@ -43,10 +48,5 @@ public class StringUtil {
 		} catch (NumberFormatException e) {
 			return false;
 		}
-	}
-
-	/** The lines of the text, without their line ends. */
-	public static List<String> linesIn(String text) {
-		return text.lines().toList();
 	}
 }

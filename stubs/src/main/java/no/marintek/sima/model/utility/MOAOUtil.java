@@ -5,15 +5,19 @@
 package no.marintek.sima.model.utility;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.stream.Stream;
 
 import no.marintek.sima.Task;
 
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
@@ -44,6 +48,21 @@ public class MOAOUtil {
 				consumer.accept(cls.cast(o));
 			}
 		}
+	}
+
+	/** The objects contained, at any depth, in root that are instances of the class, in tree order. */
+	public static <T> Stream<T> streamChildrenOfClass(EObject root, Class<T> cls) {
+		List<T> children = new ArrayList<>();
+		forEachChildIn(root, cls, children::add);
+		return children.stream();
+	}
+
+	/** The object itself if it is an instance of the class, else its adapter to the class (Eclipse adapters), or null. */
+	public static Object adaptTo(Object obj, Class<?> cls) {
+		if (cls.isInstance(obj)) {
+			return obj;
+		}
+		return obj == null ? null : Platform.getAdapterManager().loadAdapter(obj, cls.getName());
 	}
 
 	/** The tool tip of a model element (its uibindings annotation), else its documentation, or null. */

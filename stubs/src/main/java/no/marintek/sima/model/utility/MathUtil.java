@@ -18,6 +18,11 @@ public class MathUtil {
 		return diff <= threshold || diff <= factor * Math.max(Math.abs(a), Math.abs(b));
 	}
 
+	/** Equal to within the relative difference factor. */
+	public static boolean isEqualByFactor(double a, double b, double factor) {
+		return isEqualByFactorAndThreshold(a, b, factor, 0);
+	}
+
 	/** Exact equality, with NaN equal to NaN. */
 	public static boolean isEqual(double a, double b) {
 		return a == b || Double.compare(a, b) == 0;
