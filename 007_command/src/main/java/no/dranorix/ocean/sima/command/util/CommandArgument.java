@@ -46,14 +46,14 @@ public class CommandArgument {
         // Splits on whitespace outside double quotes. The quotes stay in the token and are removed
         // later by trimQuotes. Example: run task="My Task" x=1 gives the tokens run, task="My
         // Task" and x=1.
+        sCommand = sCommand.trim();
         StringBuilder sb = new StringBuilder();
         boolean withinQuotes = false;
         List<String> tokens = new ArrayList<>();
         for (int i = 0; i < sCommand.length(); i++) {
             char c = sCommand.charAt(i);
             if (Character.isWhitespace(c) && !withinQuotes) {
-                // Consecutive whitespace gives empty tokens. Leading whitespace gives an empty
-                // first token, which becomes "-" below and is then skipped as an empty id.
+                // Consecutive whitespace gives empty tokens.
                 tokens.add(sb.toString());
                 sb = new StringBuilder();
             } else {
@@ -226,7 +226,7 @@ public class CommandArgument {
     public String toCommandString() {
         // The name is written without a leading dash. create(String) adds one back to the first
         // token when the line is read again.
-        return this.name + " " + ListUtils.toString(arguments, (k, v) -> k + "=" + v, " ");
+        return this.name + " " + ListUtils.toString(arguments, (k, v) -> k + "=" + (v.matches(".*\\s.*") ? "\"" + v + "\"" : v), " ");
     }
 
     @Override

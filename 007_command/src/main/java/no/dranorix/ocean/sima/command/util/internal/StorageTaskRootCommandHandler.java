@@ -38,8 +38,8 @@ public class StorageTaskRootCommandHandler extends ModelCommandHandler<StorageTa
     SIMAWorkspace workspace = SIMAFactory.eINSTANCE.getWorkspace();
     String taskName = command.getTask();
     // The storage task is looked up by name through the task watcher. The result is null when no
-    // task has that name.
-    StorageTask storageTask = workspace.getTaskWatcher().get(taskName);
+    // storage task has that name.
+    StorageTask storageTask = workspace.getTaskWatcher().get(taskName, StorageTask.class);
     // Assert.isNotNull on a value already known to be null always throws here. Its message lists
     // the names of the available storage tasks so the user can correct the name. Because of this,
     // the lambda below never sees a null task.
