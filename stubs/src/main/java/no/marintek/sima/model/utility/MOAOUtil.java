@@ -23,6 +23,8 @@ import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
+import no.marintek.sima.Task;
+
 public class MOAOUtil {
 
 	/** The nearest container (not the object itself) that is an instance of the class, or null. */
@@ -38,6 +40,11 @@ public class MOAOUtil {
 			}
 		}
 		return null;
+	}
+
+	/** The task the object belongs to: itself or its nearest containing task, or null. */
+	public static Task findTaskOfObject(EObject obj) {
+		return findMOAOorParentOfClass(obj, Task.class);
 	}
 
 	/** Runs the consumer on every object contained, at any depth, in root that is an instance of the class. */

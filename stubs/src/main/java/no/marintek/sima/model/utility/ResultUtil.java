@@ -8,6 +8,7 @@ import java.io.File;
 
 import no.marintek.sima.Result;
 import no.marintek.sima.ResultContainer;
+import no.marintek.sima.ResultEntry;
 import no.marintek.sima.SFile;
 import no.marintek.sima.SIMAFactory;
 
@@ -18,6 +19,11 @@ public class ResultUtil {
 		String name = file.getName();
 		int idx = name.lastIndexOf('.');
 		return idx < 0 ? "" : name.substring(idx + 1).toLowerCase();
+	}
+
+	/** A result of the file, typed by its extension. */
+	public static Result createResult(File file) {
+		return createResult(file, findTypeOf(file));
 	}
 
 	/** A result of the file, named after it, with its absolute path and the given type. */
@@ -32,5 +38,10 @@ public class ResultUtil {
 	/** Sets the folder the container's results lie in. */
 	public static void setToRelative(ResultContainer container, File directory) {
 		container.setDirectory(new SFile(directory.getAbsolutePath()));
+	}
+
+	/** Minimal form so that the parts compile; the condition-run framework's HDF5 results are not here yet. */
+	public static void addHDF5FilesTo(ResultEntry entry) {
+		throw new UnsupportedOperationException("HDF5 results are not here yet");
 	}
 }

@@ -19,4 +19,8 @@ public class SIMAStatusUtils {
 	public static boolean isErrorOrCancel(IStatus status) {
 		return status.matches(IStatus.ERROR | IStatus.CANCEL);
 	}
+
+	public static void showWarning(String title, String message) {
+		LOG.warn(title + ": " + message);
+	}
 }
