@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,9 +18,11 @@ import no.dranorix.ocean.sima.command.CompoundCommand;
 import no.dranorix.ocean.sima.command.ExportCommand;
 import no.dranorix.ocean.sima.command.ImportCommand;
 import no.dranorix.ocean.sima.command.util.CommandExporter;
+import no.dranorix.ocean.sima.command.util.CommandRunner;
 import no.dranorix.ocean.sima.json.Document;
 import no.dranorix.ocean.sima.json.JsonComparator;
 
+import org.eclipse.core.runtime.jobs.Job;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -117,7 +120,7 @@ class CommandLineTest {
 		compound.getCommands().addAll(List.of(importing, exporting));
 		File text = new File(dir, "commands.txt");
 		new CommandExporter().export(compound, text);
-		Files.writeString(text.toPath(), "// comment\n\n   version\n", java.nio.file.StandardOpenOption.APPEND);
+		Files.writeString(text.toPath(), "// comment\n\n   version\n", StandardOpenOption.APPEND);
 		new CommandExporter().export(compound, new File(dir, "commands.json"));
 
 		Run run = sima(dir, "-external", "file=" + text);
@@ -127,6 +130,13 @@ class CommandLineTest {
 
 		new File(dir, "out.json").delete();
 		assertEquals(0, sima(new File(dir, "json"), "-external", "file=" + new File(dir, "commands.json")).exit());
+		assertTrue(same(in, new File(dir, "out.json")));
+
+		new File(dir, "out.json").delete();
+		Job job = new CommandRunner().createJob(compound);
+		job.schedule();
+		job.join();
+		assertTrue(job.getResult().isOK(), job.getResult()::toString);
 		assertTrue(same(in, new File(dir, "out.json")));
 	}
 
