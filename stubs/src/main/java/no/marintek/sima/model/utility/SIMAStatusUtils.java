@@ -19,6 +19,11 @@ public class SIMAStatusUtils {
 		LOG.error(title + ": " + message, e);
 	}
 
+	/** True for an error or a cancel. */
+	public static boolean isErrorOrCancel(IStatus status) {
+		return status.matches(IStatus.ERROR | IStatus.CANCEL);
+	}
+
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
 	}
