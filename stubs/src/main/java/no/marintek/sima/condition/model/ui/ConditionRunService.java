@@ -43,27 +43,27 @@ public class ConditionRunService {
 		ConditionCalculationHandlerProvider provider = task == null ? null
 				: (ConditionCalculationHandlerProvider) MOAOUtil.adaptTo(task, ConditionCalculationHandlerProvider.class);
 		if (provider == null) {
-			return SIMAStatus.error("Condition run", "No calculation is available for " + nameOf(condition));
+			return SIMAStatus.error("Condition run", "No calculation is available for " + getName(condition));
 		}
 		List<String> types = provider.getTypes(condition);
 		String type = runType != null ? runType : types.isEmpty() ? null : types.get(0);
 		if (type == null) {
-			return SIMAStatus.error("Condition run", "No run type is available for " + nameOf(condition));
+			return SIMAStatus.error("Condition run", "No run type is available for " + getName(condition));
 		}
 		File workingDirectory = dir != null ? dir
-				: new SFile(task.getName() + "/" + nameOf(condition) + "/" + type).toFile(condition);
+				: new SFile(task.getName() + "/" + getName(condition) + "/" + type).toFile(condition);
 		try {
 			return provider.getConditionJobProvider(type).run(new ConditionRunConfiguration(condition, workingDirectory, vars),
 					monitor);
 		} catch (SIMAStatusException e) {
 			return e.getStatus();
 		} catch (RuntimeException e) {
-			return SIMAStatus.error("Condition run", "Failed to run " + nameOf(condition), e);
+			return SIMAStatus.error("Condition run", "Failed to run " + getName(condition), e);
 		}
 	}
 
 	/** The condition's name, else the name of what it selects. */
-	private static String nameOf(Condition condition) {
+	public static String getName(Condition condition) {
 		Object named = condition instanceof Named ? condition : condition.getSelection();
 		return named instanceof Named ? ((Named) named).getName() : condition.eClass().getName();
 	}
