@@ -20,7 +20,22 @@ public class SIMAStatusUtils {
 		return status.matches(IStatus.ERROR | IStatus.CANCEL);
 	}
 
+	public static void showError(String title, String message, Throwable e) {
+		LOG.error(title + ": " + message, e);
+	}
+
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
+	}
+
+	/** Logs the status at its severity. */
+	public static void showStatus(IStatus status) {
+		if (status.matches(IStatus.ERROR)) {
+			LOG.error(status, status.getException());
+		} else if (status.matches(IStatus.WARNING)) {
+			LOG.warn(status);
+		} else {
+			LOG.info(status);
+		}
 	}
 }
