@@ -4,11 +4,19 @@
  */
 package no.marintek.sima.model.utility;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.stream.Stream;
+
+import no.marintek.sima.SIMAWorkspace;
+import no.marintek.sima.Task;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
@@ -92,5 +100,43 @@ public class MOAOUtil {
 	/** True for the namespace of a model package of the host or its parts. */
 	public static boolean isSimaPackage(String nsURI) {
 		return nsURI != null && nsURI.startsWith("http://marintek.no/schemas/sima/");
+	}
+
+	/** The objects contained, at any depth, in root that are instances of the class, in tree order. */
+	public static <T> List<T> findMOAOsOfClass(EObject root, Class<T> cls) {
+		List<T> children = new ArrayList<>();
+		forEachChildIn(root, cls, children::add);
+		return children;
+	}
+
+	/** The workspace the object is in, or null. */
+	public static SIMAWorkspace findWorkspaceOf(EObject obj) {
+		return findMOAOorParentOfClass(obj, SIMAWorkspace.class);
+	}
+
+	/** The task the object is or is in, or null. */
+	public static Task findTaskOfObject(EObject obj) {
+		return findMOAOorParentOfClass(obj, Task.class);
+	}
+
+	/** True when the object is the container or contained in it at any depth. */
+	public static boolean isContainedIn(EObject container, EObject obj) {
+		return EcoreUtil.isAncestor(container, obj);
+	}
+
+	/** A new empty folder in the folder "tmp" of the workspace location. */
+	public static File createNewTemporaryFolder(SIMAWorkspace ws) {
+		try {
+			File tmp = new File(ws.getLocationFile(), "tmp");
+			tmp.mkdirs();
+			return Files.createTempDirectory(tmp.toPath(), "").toFile();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** The function's result for a new temporary folder of the workspace; the folder is kept. */
+	public static Object withTemporaryFolder(SIMAWorkspace ws, Function<File, Object> fn) {
+		return fn.apply(createNewTemporaryFolder(ws));
 	}
 }

@@ -49,6 +49,10 @@ public class SIMAStatus extends MultiStatus {
 		return new SIMAStatus(IStatus.ERROR, null, message, e);
 	}
 
+	public static SIMAStatus warning(String title, String message) {
+		return create(IStatus.WARNING, title, message);
+	}
+
 	public static SIMAStatus info(String title, String message) {
 		return create(IStatus.INFO, title, message);
 	}

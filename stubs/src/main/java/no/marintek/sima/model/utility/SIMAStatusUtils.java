@@ -13,4 +13,8 @@ public class SIMAStatusUtils {
 	public static void showError(String title, String message) {
 		LOG.error(title + ": " + message);
 	}
+
+	public static void showError(String title, String message, Throwable e) {
+		LOG.error(title + ": " + message, e);
+	}
 }
