@@ -8,9 +8,14 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Deque;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.stream.Stream;
@@ -66,9 +71,10 @@ public class MOAOUtil {
 		return obj == null ? null : Platform.getAdapterManager().loadAdapter(obj, cls.getName());
 	}
 
-	/** The documentation of a model element, or null. */
+	/** The tool tip of a model element (its uibindings annotation), else its documentation, or null. */
 	public static String getTooltip(EModelElement element) {
-		return EcoreUtil.getDocumentation(element);
+		String tooltip = EcoreUtil.getAnnotation(element, "http://rcp-company.com/schemas/uibindings", "toolTipText");
+		return tooltip != null ? tooltip : EcoreUtil.getDocumentation(element);
 	}
 
 	/** The value under key of the element's annotation with the source, or null. */
@@ -138,5 +144,20 @@ public class MOAOUtil {
 	/** The function's result for a new temporary folder of the workspace; the folder is kept. */
 	public static Object withTemporaryFolder(SIMAWorkspace ws, Function<File, Object> fn) {
 		return fn.apply(createNewTemporaryFolder(ws));
+	}
+
+	/** The other tasks that the tasks refer to, directly or through other tasks. */
+	public static Set<Task> findDependentTasks(Collection<? extends Task> tasks) {
+		Set<Task> found = new LinkedHashSet<>();
+		Deque<Task> todo = new ArrayDeque<>(tasks);
+		while (!todo.isEmpty()) {
+			for (EObject target : EcoreUtil.ExternalCrossReferencer.find(todo.pop()).keySet()) {
+				Task task = findMOAOorParentOfClass(target, Task.class);
+				if (task != null && !tasks.contains(task) && found.add(task)) {
+					todo.push(task);
+				}
+			}
+		}
+		return found;
 	}
 }

@@ -53,6 +53,10 @@ public class SIMAStatus extends MultiStatus {
 		return create(IStatus.WARNING, title, message);
 	}
 
+	public static SIMAStatus ok(String title, String message) {
+		return create(IStatus.OK, title, message);
+	}
+
 	public static SIMAStatus info(String title, String message) {
 		return create(IStatus.INFO, title, message);
 	}

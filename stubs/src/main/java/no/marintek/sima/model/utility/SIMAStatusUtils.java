@@ -5,6 +5,7 @@
 package no.marintek.sima.model.utility;
 
 import org.apache.log4j.Logger;
+import org.eclipse.core.runtime.IStatus;
 
 public class SIMAStatusUtils {
 
@@ -16,5 +17,10 @@ public class SIMAStatusUtils {
 
 	public static void showError(String title, String message, Throwable e) {
 		LOG.error(title + ": " + message, e);
+	}
+
+	/** True for an error or a cancel. */
+	public static boolean isErrorOrCancel(IStatus status) {
+		return status.matches(IStatus.ERROR | IStatus.CANCEL);
 	}
 }
