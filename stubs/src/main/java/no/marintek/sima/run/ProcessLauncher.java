@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -73,6 +74,11 @@ public class ProcessLauncher {
 			stop();
 			return -1;
 		}
+	}
+
+	/** The running process's standard input. */
+	public OutputStream getOutputStream() {
+		return process.getOutputStream();
 	}
 
 	public File getErrorlog() {

@@ -10,6 +10,7 @@ import java.io.PrintWriter;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,6 +21,7 @@ import java.util.function.Consumer;
 import no.marintek.sima.Resource;
 import no.marintek.sima.SFile;
 import no.marintek.sima.SIMAFactory;
+import no.marintek.sima.Task;
 
 public class FileUtil {
 
@@ -68,6 +70,11 @@ public class FileUtil {
 		dir.delete();
 	}
 
+	/** Deletes everything in a directory, keeping the directory. */
+	public static void deleteDirectoryContents(File dir) {
+		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+	}
+
 	/** Creates the directory and its missing parents; nothing for null. */
 	public static void createDirectoryRecursively(File dir) {
 		if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
@@ -90,5 +97,22 @@ public class FileUtil {
 		resource.setName(file.getName());
 		resource.setPath(new SFile(file.getAbsolutePath()));
 		return resource;
+	}
+
+	/**
+	 * The file's path for an input file in the folder: relative to the folder where that is shorter, else
+	 * absolute; null for no file. A path longer than maxLength is an error when strict.
+	 */
+	public static String convertToShortestPath(Task task, File folder, SFile file, int maxLength, boolean strict) {
+		if (file == null) {
+			return null;
+		}
+		Path absolute = file.toFile(task).toPath().toAbsolutePath().normalize();
+		String relative = folder.toPath().toAbsolutePath().normalize().relativize(absolute).toString();
+		String path = relative.length() <= absolute.toString().length() ? relative : absolute.toString();
+		if (strict && path.length() > maxLength) {
+			throw new IllegalArgumentException("The path " + path + " is longer than " + maxLength + " characters");
+		}
+		return path;
 	}
 }

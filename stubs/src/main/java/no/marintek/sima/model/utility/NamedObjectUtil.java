@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host platform's name utility (no.marintek.sima.model.utility.NamedObjectUtil); the
- * host's code is not here. Only the members the parts call.
+ * host's code is not here. Only the members the parts call. A valid name is a script identifier: letters,
+ * digits and '_', not starting with a digit.
  */
 package no.marintek.sima.model.utility;
 
@@ -10,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
@@ -19,6 +21,23 @@ import no.marintek.sima.Task;
 import org.eclipse.emf.ecore.EObject;
 
 public class NamedObjectUtil {
+
+	private static final Set<String> TASK_NAMES = ConcurrentHashMap.newKeySet();
+
+	public static String createValidName(String name) {
+		String valid = name.trim().replaceAll("[^A-Za-z0-9_]", "_");
+		return valid.isEmpty() || Character.isDigit(valid.charAt(0)) ? "_" + valid : valid;
+	}
+
+	/** A valid task name from the given one that this session has not handed out before: name, name1, name2, ... */
+	public static String createUniqueTaskName(String name) {
+		String valid = createValidName(name);
+		String unique = valid;
+		for (int i = 1; !TASK_NAMES.add(unique); i++) {
+			unique = valid + i;
+		}
+		return unique;
+	}
 
 	/** The first object contained, at any depth, in root that is an instance of the class and has the name; or null. */
 	public static <T> T findChildWithName(EObject root, Class<T> cls, String name) {

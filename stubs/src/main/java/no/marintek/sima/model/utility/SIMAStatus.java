@@ -7,10 +7,15 @@ package no.marintek.sima.model.utility;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;
+import org.eclipse.core.runtime.Status;
 
 public class SIMAStatus extends MultiStatus {
 
 	public static final String PLUGIN_ID = "no.marintek.sima";
+
+	public static final IStatus OK_STATUS = Status.OK_STATUS;
+
+	public static final IStatus CANCEL_STATUS = Status.CANCEL_STATUS;
 
 	private final String title;
 
@@ -43,6 +48,10 @@ public class SIMAStatus extends MultiStatus {
 
 	public static SIMAStatus error(String title, String message) {
 		return create(IStatus.ERROR, title, message);
+	}
+
+	public static SIMAStatus error(String title, String message, Throwable e) {
+		return new SIMAStatus(IStatus.ERROR, title, message, e);
 	}
 
 	public static SIMAStatus error(String message, Throwable e) {
