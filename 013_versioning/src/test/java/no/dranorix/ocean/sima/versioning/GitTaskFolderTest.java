@@ -12,6 +12,7 @@ import no.dranorix.ocean.cosim.CoSimConfiguration;
 import no.dranorix.ocean.cosim.CoSimFactory;
 import no.dranorix.ocean.cosim.CoSimTask;
 import no.dranorix.ocean.cosim.ConditionFMU;
+import no.dranorix.ocean.sima.command.util.CommandService;
 import no.marintek.sima.GitTaskFolder;
 import no.marintek.sima.SFile;
 import no.marintek.sima.SIMAFactory;
@@ -190,6 +191,14 @@ class GitTaskFolderTest {
 		assertEquals(IStatus.ERROR, status.getSeverity());
 		assertEquals("Branch is empty", status.getMessage());
 		assertTrue(folder.getChildTasks().isEmpty());
+	}
+
+	@Test
+	void J10_failedCloneLeavesNoFolder() {
+		IStatus status = CommandService.runCommand("gitImport uri=" + uri() + "-missing", monitor);
+		assertEquals(IStatus.ERROR, status.getSeverity(), status.toString());
+		assertEquals(null, ListUtils.findFirst(SIMAFactory.eINSTANCE.getWorkspace().getChildFolders(),
+				f -> (uri() + "-missing").equals(((GitTaskFolder) f).getRemoteURI())));
 	}
 
 	/** A co-simulation task with a configuration named c, starting at the time, whose setup holds the nodes. */

@@ -76,6 +76,7 @@ public class GitImportCommandHandler extends ModelCommandHandler<GitImportComman
 			GitTaskFolderRepositoryImporter importer = new GitTaskFolderRepositoryImporter(credentialsProvider);
 			return importer.pull(repoFolder, repoFolder.getBranch(), subMonitor.newChild(50)); 
 		} catch (Exception e) {
+			SIMAFactory.eINSTANCE.getWorkspace().getChildFolders().remove(repoFolder);
 			return SIMAStatus.error("Unable to clone and import from repository " + repoFolder.getRemoteURI(), e);
 		}
 	}
