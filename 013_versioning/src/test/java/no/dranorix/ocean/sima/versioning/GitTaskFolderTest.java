@@ -138,6 +138,22 @@ class GitTaskFolderTest {
 	}
 
 	@Test
+	void J11_importReplacesTheSelectedFolder() throws Exception {
+		publish(publisher, "first", List.of(task("a", 1)));
+		TaskFolder selected = SIMAFactory.eINSTANCE.createTaskFolder();
+		selected.setName("models");
+		SIMAWorkspace ws = SIMAFactory.eINSTANCE.getWorkspace();
+		ws.getChildFolders().add(selected);
+		GitTaskFolder folder = SIMAFactory.eINSTANCE.createGitTaskFolder();
+		folder.setRepositoryFolder(new SFile(clone("b")));
+		folder.setBranch("master");
+		importer.importFromCommit(selected, folder, monitor);
+		assertSame(folder, ws.getChildFolders().get(ws.getChildFolders().size() - 1));
+		assertEquals("models", folder.getName());
+		assertEquals(1, value(folder, "a"));
+	}
+
+	@Test
 	void J11_createAndSwitchBranch() throws Exception {
 		publish(publisher, "first", List.of(task("a", 1)));
 		try (SIMARepository rep = new SIMARepository(new File(publisher, ".git"), null)) {
