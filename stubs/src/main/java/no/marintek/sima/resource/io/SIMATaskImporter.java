@@ -40,7 +40,7 @@ public class SIMATaskImporter {
 		this(true);
 	}
 
-	/** The flag lets the host ask the user about conflicts; the stand-in asks nothing. */
+	/** The host's option; the stand-in has no use for it. */
 	public SIMATaskImporter(boolean interactive) {
 	}
 
