@@ -27,4 +27,15 @@ public class SIMAStatusUtils {
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
 	}
+
+	/** Logs the status at its severity. */
+	public static void showStatus(IStatus status) {
+		if (status.matches(IStatus.ERROR)) {
+			LOG.error(status, status.getException());
+		} else if (status.matches(IStatus.WARNING)) {
+			LOG.warn(status);
+		} else {
+			LOG.info(status);
+		}
+	}
 }
