@@ -16,6 +16,10 @@ public final class PredefinedColoredAreas {
 		return create("light-gray");
 	}
 
+	public static AdaptedGradientColoredAreas getBlueWhiteGlossAdaptions() {
+		return create("blue-white-gloss");
+	}
+
 	public static AdaptedGradientColoredAreas getLightYellowAdaptions() {
 		return create("light-yellow");
 	}

@@ -38,6 +38,19 @@ public class MOAODiff {
 		return differences.isEmpty() && diffs.stream().allMatch(MOAODiff::isEqual);
 	}
 
+	public EObject getFirst() {
+		return first;
+	}
+
+	public EObject getSecond() {
+		return second;
+	}
+
+	/** The comparisons of the contained objects, in order. */
+	public List<MOAODiff> getDiffs() {
+		return diffs;
+	}
+
 	private void compare() {
 		if (first.eClass() != second.eClass()) {
 			differences.add("class " + first.eClass().getName() + " vs. " + second.eClass().getName());

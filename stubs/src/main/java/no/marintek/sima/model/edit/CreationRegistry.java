@@ -14,6 +14,8 @@ import no.marintek.sima.model.utility.MOAOUtil;
 import no.marintek.sima.model.utility.TypeHierarchy;
 import no.marintek.sima.util.ExtensionRegistryReader;
 
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 
 public class CreationRegistry {
@@ -29,5 +31,17 @@ public class CreationRegistry {
 		});
 		packages.sort(Comparator.comparing(EPackage::getName));
 		return new TypeHierarchy(packages);
+	}
+
+	/** The registered class of the name (the class's name or its interface's qualified name), or null. */
+	public static EClass findEClassFor(String name) {
+		for (EPackage ePackage : getTypes().getPackages()) {
+			for (EClassifier classifier : ePackage.getEClassifiers()) {
+				if (classifier instanceof EClass && (name.equals(classifier.getName()) || name.equals(classifier.getInstanceClassName()))) {
+					return (EClass) classifier;
+				}
+			}
+		}
+		return null;
 	}
 }

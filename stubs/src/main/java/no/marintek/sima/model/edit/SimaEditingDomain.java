@@ -5,7 +5,6 @@
  */
 package no.marintek.sima.model.edit;
 
-import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -20,7 +19,7 @@ import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 public final class SimaEditingDomain {
 
 	private static final AdapterFactoryEditingDomain DOMAIN = new AdapterFactoryEditingDomain(
-			new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new BasicCommandStack());
+			new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new SIMACommandStack());
 
 	private SimaEditingDomain() {
 	}
@@ -29,13 +28,18 @@ public final class SimaEditingDomain {
 		return DOMAIN;
 	}
 
-	public static BasicCommandStack getCommandStack() {
-		return (BasicCommandStack) DOMAIN.getCommandStack();
+	public static SIMACommandStack getCommandStack() {
+		return (SIMACommandStack) DOMAIN.getCommandStack();
 	}
 
 	/** Adds the value to the owner's many-valued feature. */
 	public static void add(EObject owner, EStructuralFeature feature, Object value) {
 		execute(AddCommand.create(DOMAIN, owner, feature, value));
+	}
+
+	/** Adds the value at the index of the owner's many-valued feature. */
+	public static void add(EObject owner, EStructuralFeature feature, Object value, int index) {
+		execute(AddCommand.create(DOMAIN, owner, feature, value, index));
 	}
 
 	/** Removes the value from the owner's many-valued feature. */

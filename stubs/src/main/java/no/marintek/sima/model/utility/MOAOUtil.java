@@ -5,8 +5,11 @@
 package no.marintek.sima.model.utility;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
@@ -14,8 +17,10 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
+import no.marintek.sima.MOAO;
 import no.marintek.sima.Task;
 
 public class MOAOUtil {
@@ -38,6 +43,22 @@ public class MOAOUtil {
 	/** The task the object belongs to: itself or its nearest containing task, or null. */
 	public static Task findTaskOfObject(EObject obj) {
 		return findMOAOorParentOfClass(obj, Task.class);
+	}
+
+	/** The help page of the object; null: the host's help pages are not here. */
+	public static String getHelpResourceLocation(MOAO moao) {
+		return null;
+	}
+
+	/** The objects in root's tree that refer to the object (not by containment), in tree order. */
+	public static Collection<MOAO> getIncomingReferences(MOAO moao, EObject root) {
+		Set<MOAO> referrers = new LinkedHashSet<>();
+		for (EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(moao, root)) {
+			if (setting.getEObject() instanceof MOAO) {
+				referrers.add((MOAO) setting.getEObject());
+			}
+		}
+		return referrers;
 	}
 
 	/** Runs the consumer on every object contained, at any depth, in root that is an instance of the class. */

@@ -6,5 +6,5 @@ package no.marintek.sima.model.utility;
 
 /** How the user closed a dialog. */
 public enum Response {
-	OK, CANCEL
+	OK, CANCEL, YES, NO
 }

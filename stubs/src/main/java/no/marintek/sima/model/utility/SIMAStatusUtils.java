@@ -4,7 +4,9 @@
  */
 package no.marintek.sima.model.utility;
 
+import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
+import org.eclipse.core.runtime.IStatus;
 
 public class SIMAStatusUtils {
 
@@ -16,5 +18,13 @@ public class SIMAStatusUtils {
 
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
+	}
+
+	/** Logs the status and its children. */
+	public static void showModalStatus(IStatus status) {
+		LOG.log(status.matches(IStatus.ERROR) ? Level.ERROR : Level.WARN, status.getMessage(), status.getException());
+		for (IStatus child : status.getChildren()) {
+			showModalStatus(child);
+		}
 	}
 }

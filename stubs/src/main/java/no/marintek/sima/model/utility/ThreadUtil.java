@@ -12,6 +12,16 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 
 public class ThreadUtil {
 
+	/** Runs the work now and waits for it; there is no UI thread of a workbench to hand it to. */
+	public static void runSync(Runnable work) {
+		work.run();
+	}
+
+	/** Runs the work; there is no UI thread of a workbench to queue it on, so it runs now. */
+	public static void runAsync(Runnable work) {
+		work.run();
+	}
+
 	/** Runs the work; false when it was cancelled. */
 	public static boolean updateWithProgress(Consumer<IProgressMonitor> work) {
 		IProgressMonitor monitor = new NullProgressMonitor();

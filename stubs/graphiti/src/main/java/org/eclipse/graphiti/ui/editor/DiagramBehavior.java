@@ -21,6 +21,7 @@ public class DiagramBehavior implements IDiagramBehavior {
 	private TransactionalEditingDomain editingDomain;
 	private DefaultPersistencyBehavior persistencyBehavior;
 	private IDiagramTypeProvider diagramTypeProvider;
+	private PictogramElement[] selectedPictogramElements = new PictogramElement[0];
 
 	public DiagramBehavior(IDiagramContainerUI diagramContainer) {
 		this.diagramContainer = diagramContainer;
@@ -79,6 +80,15 @@ public class DiagramBehavior implements IDiagramBehavior {
 
 	public void dispose() {
 		unregisterBusinessObjectsListener();
+	}
+
+	/** The elements selected in the diagram (the editor's viewer selects them). */
+	public PictogramElement[] getSelectedPictogramElements() {
+		return selectedPictogramElements;
+	}
+
+	public void selectPictogramElements(PictogramElement[] pictogramElements) {
+		selectedPictogramElements = pictogramElements;
 	}
 
 	public Point getMouseLocation() {

@@ -12,12 +12,14 @@ import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
 import no.marintek.sima.model.edit.SimaEditingDomain;
 import no.marintek.sima.model.ui.editors.MOAOBaseEditor;
+import no.marintek.sima.model.ui.editors.ReadOnlyEditorConfiguration;
 
 import org.eclipse.core.databinding.observable.value.WritableValue;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 
 public final class EditorUtil {
@@ -54,25 +56,47 @@ public final class EditorUtil {
 		return shell;
 	}
 
-	private static MOAOBaseEditor createEditor(Object object) {
+	/** Opens the editor as {@link #openEditor(Object)} does, with its controls disabled. */
+	public static Shell openEditor(Object object, ReadOnlyEditorConfiguration configuration) {
+		final Shell shell = openEditor(object);
+		if (shell != null) {
+			for (Control control : shell.getChildren()) {
+				control.setEnabled(false);
+			}
+		}
+		return shell;
+	}
+
+	/** Whether an editor is registered for the object's type. */
+	public static boolean hasEditor(Object object) {
+		return findEditor(object.getClass()) != null;
+	}
+
+	/** The editor registered for the most specific type the class is assignable to, or null. */
+	static IConfigurationElement findEditor(Class<?> cls) {
 		IConfigurationElement best = null;
 		Class<?> bestType = null;
 		for (IConfigurationElement element : RegistryFactory.getRegistry().getConfigurationElementsFor(EDITORS)) {
 			final Class<?> type;
 			try {
-				type = Class.forName(element.getAttribute("type"), false, object.getClass().getClassLoader());
+				type = Class.forName(element.getAttribute("type"), false, cls.getClassLoader());
 			} catch (ClassNotFoundException e) {
 				continue;
 			}
-			if (type.isInstance(object) && (bestType == null || bestType.isAssignableFrom(type))) {
+			if (type.isAssignableFrom(cls) && (bestType == null || bestType.isAssignableFrom(type))) {
 				best = element;
 				bestType = type;
 			}
 		}
+		return best;
+	}
+
+	private static MOAOBaseEditor createEditor(Object object) {
+		final IConfigurationElement best = findEditor(object.getClass());
 		try {
 			return best == null ? null : (MOAOBaseEditor) best.createExecutableExtension("class");
 		} catch (CoreException e) {
-			throw new IllegalStateException("The editor of " + bestType.getName() + " cannot be made", e);
+			throw new IllegalStateException("The editor of " + best.getAttribute("type") + " cannot be made", e);
 		}
 	}
 }

@@ -4,6 +4,7 @@
  */
 package no.marintek.sima.model.ui;
 
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jface.resource.ImageDescriptor;
 
 public final class MOAOImageUtil {
@@ -13,6 +14,16 @@ public final class MOAOImageUtil {
 
 	/** The icon of a model object or class; null: the stand-in has none. */
 	public static ImageDescriptor findImageDescriptor(Object object) {
+		return null;
+	}
+
+	/** The icon of the image id; null: the stand-in has none. */
+	public static ImageDescriptor getImageDescriptor(String imageId) {
+		return null;
+	}
+
+	/** The image id of the class's icon; null: the stand-in has none. */
+	public static String getImageId(EClass eClass) {
 		return null;
 	}
 }

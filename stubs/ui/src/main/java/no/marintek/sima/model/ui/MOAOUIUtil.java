@@ -9,16 +9,24 @@ import java.util.function.Consumer;
 
 import com.rcpcompany.uibindings.utils.IFormCreator;
 
+import no.marintek.sima.MOAO;
+import no.marintek.sima.model.compare.MOAODiff;
 import no.marintek.sima.model.ui.wizards.ObservableValuePage;
 import no.marintek.sima.model.utility.Response;
 
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jface.dialogs.DialogSettings;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.window.Window;
 import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 
 public final class MOAOUIUtil {
 
@@ -51,6 +59,26 @@ public final class MOAOUIUtil {
 			}
 		});
 		return open(wizard);
+	}
+
+	/** The editor (its class) registered for the class's objects, or null. */
+	public static String findEditor(EClass eClass) {
+		final IConfigurationElement editor = eClass.getInstanceClass() == null ? null : EditorUtil.findEditor(eClass.getInstanceClass());
+		return editor == null ? null : editor.getAttribute("class");
+	}
+
+	/** Shows the differences in a window. */
+	public static void showComparison(MOAODiff diff, ComparisonEditorConfiguration configuration) {
+		final Shell shell = new Shell(UIRealm.getDisplay());
+		shell.setText("Comparison");
+		shell.setLayout(new FillLayout());
+		new Text(shell, SWT.MULTI | SWT.READ_ONLY | SWT.V_SCROLL).setText(diff.toString());
+		shell.setSize(600, 400);
+		shell.open();
+	}
+
+	/** Opens the object's help page; the host's help pages are not here, so there is none to open. */
+	public static void openContextHelpFor(MOAO moao) {
 	}
 
 	public static Optional<String> getDialogSettingString(String key, String section) {

@@ -4,8 +4,15 @@
  */
 package no.marintek.sima.model.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import no.marintek.sima.model.utility.ClassUtils;
+
+import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.ui.handlers.HandlerUtil;
 
 public final class SelectionUtil {
 
@@ -22,5 +29,21 @@ public final class SelectionUtil {
 			}
 		}
 		return null;
+	}
+
+	/** The first object of the type in the command's current selection, or null. */
+	public static <T> T getFirst(ExecutionEvent event, Class<T> type) {
+		return getFirst(HandlerUtil.getCurrentSelection(event), type);
+	}
+
+	/** The selected objects of the type, in order. */
+	public static <T> List<T> computeSelection(ISelection selection, Class<T> type) {
+		return selection instanceof IStructuredSelection
+				? ClassUtils.findTypes(((IStructuredSelection) selection).toList(), type)
+				: new ArrayList<>();
+	}
+
+	/** Selects the objects in the navigator; there is no navigator here, so nothing shows it. */
+	public static void setGlobalSelection(ISelection selection) {
 	}
 }
