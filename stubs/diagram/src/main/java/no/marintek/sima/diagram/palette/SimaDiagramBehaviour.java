@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host platform's diagram behaviour (no.marintek.sima.diagram.palette.SimaDiagramBehaviour);
- * the host's code is not here. Adds a read-only state and the selection as model objects.
+ * the host's code is not here. Adds the read-only state and the selection as model objects.
  */
 package no.marintek.sima.diagram.palette;
 
@@ -16,18 +16,13 @@ import org.eclipse.jface.viewers.StructuredSelection;
 
 public class SimaDiagramBehaviour extends DiagramBehavior {
 
-	private boolean readonly;
-
 	public SimaDiagramBehaviour(IDiagramContainerUI diagramContainer) {
 		super(diagramContainer);
 	}
 
+	/** False: nothing here opens a diagram read-only. */
 	public boolean isReadonly() {
-		return readonly;
-	}
-
-	public void setReadonly(boolean readonly) {
-		this.readonly = readonly;
+		return false;
 	}
 
 	/** The business objects of the selected elements. */

@@ -60,8 +60,8 @@ public class PosititonableAdapterFactory implements IAdapterFactory {
 					offsetX += point.x - oldX;
 					offsetY += +point.y - oldY;
 				} else {
-					offsetX += 10;
-					offsetY += 10;
+					offsetX = 10;
+					offsetY = 10;
 				}
 
 				node.setX(oldX + offsetX);
