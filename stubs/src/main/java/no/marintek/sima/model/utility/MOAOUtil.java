@@ -4,14 +4,25 @@
  */
 package no.marintek.sima.model.utility;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Deque;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.stream.Stream;
+
+import no.marintek.sima.MOAO;
+import no.marintek.sima.SIMAWorkspace;
+import no.marintek.sima.Task;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
@@ -20,8 +31,6 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
-import no.marintek.sima.MOAO;
-import no.marintek.sima.Task;
 
 public class MOAOUtil {
 
@@ -86,9 +95,10 @@ public class MOAOUtil {
 		return obj == null ? null : Platform.getAdapterManager().loadAdapter(obj, cls.getName());
 	}
 
-	/** The documentation of a model element, or null. */
+	/** The tool tip of a model element (its uibindings annotation), else its documentation, or null. */
 	public static String getTooltip(EModelElement element) {
-		return EcoreUtil.getDocumentation(element);
+		String tooltip = EcoreUtil.getAnnotation(element, "http://rcp-company.com/schemas/uibindings", "toolTipText");
+		return tooltip != null ? tooltip : EcoreUtil.getDocumentation(element);
 	}
 
 	/** The value under key of the element's annotation with the source, or null. */
@@ -120,5 +130,53 @@ public class MOAOUtil {
 	/** True for the namespace of a model package of the host or its parts. */
 	public static boolean isSimaPackage(String nsURI) {
 		return nsURI != null && nsURI.startsWith("http://marintek.no/schemas/sima/");
+	}
+
+	/** The objects contained, at any depth, in root that are instances of the class, in tree order. */
+	public static <T> List<T> findMOAOsOfClass(EObject root, Class<T> cls) {
+		List<T> children = new ArrayList<>();
+		forEachChildIn(root, cls, children::add);
+		return children;
+	}
+
+	/** The workspace the object is in, or null. */
+	public static SIMAWorkspace findWorkspaceOf(EObject obj) {
+		return findMOAOorParentOfClass(obj, SIMAWorkspace.class);
+	}
+
+	/** True when the object is the container or contained in it at any depth. */
+	public static boolean isContainedIn(EObject container, EObject obj) {
+		return EcoreUtil.isAncestor(container, obj);
+	}
+
+	/** A new empty folder in the folder "tmp" of the workspace location. */
+	public static File createNewTemporaryFolder(SIMAWorkspace ws) {
+		try {
+			File tmp = new File(ws.getLocationFile(), "tmp");
+			tmp.mkdirs();
+			return Files.createTempDirectory(tmp.toPath(), "").toFile();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** The function's result for a new temporary folder of the workspace; the folder is kept. */
+	public static Object withTemporaryFolder(SIMAWorkspace ws, Function<File, Object> fn) {
+		return fn.apply(createNewTemporaryFolder(ws));
+	}
+
+	/** The other tasks that the tasks refer to, directly or through other tasks. */
+	public static Set<Task> findDependentTasks(Collection<? extends Task> tasks) {
+		Set<Task> found = new LinkedHashSet<>();
+		Deque<Task> todo = new ArrayDeque<>(tasks);
+		while (!todo.isEmpty()) {
+			for (EObject target : EcoreUtil.ExternalCrossReferencer.find(todo.pop()).keySet()) {
+				Task task = findMOAOorParentOfClass(target, Task.class);
+				if (task != null && !tasks.contains(task) && found.add(task)) {
+					todo.push(task);
+				}
+			}
+		}
+		return found;
 	}
 }

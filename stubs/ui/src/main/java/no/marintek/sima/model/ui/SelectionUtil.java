@@ -7,8 +7,6 @@ package no.marintek.sima.model.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import no.marintek.sima.model.utility.ClassUtils;
-
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -31,16 +29,22 @@ public final class SelectionUtil {
 		return null;
 	}
 
-	/** The first object of the type in the command's current selection, or null. */
+	/** The first object of the type in the current selection of the command's context, or null. */
 	public static <T> T getFirst(ExecutionEvent event, Class<T> type) {
 		return getFirst(HandlerUtil.getCurrentSelection(event), type);
 	}
 
-	/** The selected objects of the type, in order. */
+	/** The selected objects of the type, in selection order. */
 	public static <T> List<T> computeSelection(ISelection selection, Class<T> type) {
-		return selection instanceof IStructuredSelection
-				? ClassUtils.findTypes(((IStructuredSelection) selection).toList(), type)
-				: new ArrayList<>();
+		final List<T> selected = new ArrayList<>();
+		if (selection instanceof IStructuredSelection) {
+			for (Object object : ((IStructuredSelection) selection).toList()) {
+				if (type.isInstance(object)) {
+					selected.add(type.cast(object));
+				}
+			}
+		}
+		return selected;
 	}
 
 	/** Selects the objects in the navigator; there is no navigator here, so nothing shows it. */
