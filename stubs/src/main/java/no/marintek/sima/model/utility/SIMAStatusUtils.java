@@ -38,4 +38,9 @@ public class SIMAStatusUtils {
 			LOG.info(status);
 		}
 	}
+
+	/** Logs the status as {@link #showStatus} does; there is no workbench to show a dialog in. */
+	public static void showModalStatus(IStatus status) {
+		showStatus(status);
+	}
 }
