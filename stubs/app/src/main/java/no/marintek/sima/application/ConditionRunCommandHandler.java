@@ -1,9 +1,9 @@
 /*
  * Stand-in for the host platform's condition command (-condition); the host's code is not here. Runs a
- * condition of a task through the condition-run service: the condition is named by itself or by what it
- * selects (a condition selectable of the task named so gets a condition the first time); dir is the working
- * directory and input the run's variables. The export of the results to an output file (.json, .h5, .s5) is
- * the host's and not here: a run with output ends with a warning.
+ * condition of a task through the condition-run service: the condition, anywhere in the task, is named by
+ * itself or by what it selects (in a condition task, a condition selectable named so gets a condition the
+ * first time); dir is the working directory and input the run's variables. The export of the results to an
+ * output file (.json, .h5, .s5) is the host's and not here: a run with output ends with a warning.
  */
 package no.marintek.sima.application;
 
@@ -13,6 +13,7 @@ import java.util.Map;
 import no.marintek.sima.Condition;
 import no.marintek.sima.ConditionSelectable;
 import no.marintek.sima.Named;
+import no.marintek.sima.Task;
 import no.marintek.sima.condition.ConditionFactory;
 import no.marintek.sima.condition.ConditionPackage;
 import no.marintek.sima.condition.ConditionTask;
@@ -37,7 +38,7 @@ public class ConditionRunCommandHandler extends ModelCommandHandler<ConditionRun
 
 	@Override
 	protected IStatus run(ConditionRunCommand command, Map<String, String> parameters, IProgressMonitor monitor) {
-		ConditionTask task = findTask(command.getTask(), ConditionTask.class);
+		Task task = findTask(command.getTask(), Task.class);
 		Condition condition = findCondition(task, command.getCondition());
 		if (condition == null) {
 			return SIMAStatus.error("Condition run", "No condition " + command.getCondition() + " in " + task.getName());
@@ -54,11 +55,11 @@ public class ConditionRunCommandHandler extends ModelCommandHandler<ConditionRun
 		return all;
 	}
 
-	private static Condition findCondition(ConditionTask task, String name) {
-		for (Condition condition : task.getConditions()) {
-			if (name.equals(ConditionRunService.getName(condition))) {
-				return condition;
-			}
+	private static Condition findCondition(Task task, String name) {
+		Condition found = MOAOUtil.streamChildrenOfClass(task, Condition.class)
+				.filter(condition -> name.equals(ConditionRunService.getName(condition))).findFirst().orElse(null);
+		if (found != null || !(task instanceof ConditionTask)) {
+			return found;
 		}
 		ConditionSelectable selectable = MOAOUtil.streamChildrenOfClass(task, ConditionSelectable.class)
 				.filter(s -> s instanceof Named && name.equals(((Named) s).getName())).findFirst().orElse(null);

@@ -23,7 +23,9 @@ public abstract class AbstractConditionJobProvider implements ConditionJobProvid
 
 	public abstract ConditionResultHandler getResultHandler();
 
-	public abstract void initializeConfiguration(ConditionRunConfiguration configuration);
+	/** Completes the configuration before the run; nothing to add by default. */
+	public void initializeConfiguration(ConditionRunConfiguration configuration) {
+	}
 
 	protected abstract SIMARunner getConditionRunner(ConditionRunConfiguration configuration, ResultContainer rc,
 			ProcessCommunicator communicator);
@@ -31,6 +33,11 @@ public abstract class AbstractConditionJobProvider implements ConditionJobProvid
 	/** The container the results of a run go into. */
 	protected ConditionResultContainer createResultContainer() {
 		return ConditionFactory.eINSTANCE.createConditionResultEntryContainer();
+	}
+
+	/** The work units the provider's runner reports its progress in (the runner begins the task). */
+	public int getTotalWork() {
+		return IProgressMonitor.UNKNOWN;
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host platform's calculation handler provider (no.marintek.sima.condition.run); the
  * host's code is not here. What a task is adapted to for its runs: the run types of a condition and
- * the job provider of each.
+ * the job provider and label of each.
  */
 package no.marintek.sima.condition.run;
 
@@ -14,4 +14,7 @@ public interface ConditionCalculationHandlerProvider {
 	ConditionJobProvider getConditionJobProvider(String type);
 
 	List<String> getTypes(Condition condition);
+
+	/** The name a run type is shown with. */
+	String getLabel(String type);
 }

@@ -28,6 +28,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
@@ -113,6 +114,21 @@ public class MOAOUtil {
 	public static String findNameOfClass(EClass eClass) {
 		String label = EcoreUtil.getAnnotation(eClass, "http://marintek.no/schemas/sima/viewmodel", "label");
 		return label != null ? label : eClass.getName();
+	}
+
+	/** The value under key of the class's viewmodel annotation (http://marintek.no/schemas/sima/viewmodel), or null. */
+	public static String findViewModelAnnotation(EClass eClass, String key) {
+		return EcoreUtil.getAnnotation(eClass, "http://marintek.no/schemas/sima/viewmodel", key);
+	}
+
+	/** The first containment reference of the container class that can hold the object, or null. */
+	public static EReference findContainmentFeature(EClass containerClass, EObject obj) {
+		for (EReference reference : containerClass.getEAllContainments()) {
+			if (reference.getEReferenceType().isInstance(obj)) {
+				return reference;
+			}
+		}
+		return null;
 	}
 
 	/**

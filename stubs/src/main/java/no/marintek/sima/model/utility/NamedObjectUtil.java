@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
@@ -74,5 +75,14 @@ public class NamedObjectUtil {
 			valid = name + i;
 		}
 		return valid;
+	}
+
+	/** The name if it is not taken, else the first of name1, name2, ... that is not. */
+	public static String getNameSuggestion(String name, Predicate<String> taken) {
+		String suggestion = name;
+		for (int i = 1; taken.test(suggestion); i++) {
+			suggestion = name + i;
+		}
+		return suggestion;
 	}
 }

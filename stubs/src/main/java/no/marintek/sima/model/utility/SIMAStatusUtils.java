@@ -24,6 +24,10 @@ public class SIMAStatusUtils {
 		return status.matches(IStatus.ERROR | IStatus.CANCEL);
 	}
 
+	public static void showInfo(String message) {
+		LOG.info(message);
+	}
+
 	public static void showWarning(String title, String message) {
 		LOG.warn(title + ": " + message);
 	}

@@ -8,6 +8,7 @@ public class FileDialogProperties {
 
 	private final String title;
 	private final String[] extensions;
+	private String defaultFileName = "";
 
 	/** @param extensions file patterns such as "*.inp" */
 	public FileDialogProperties(String title, String... extensions) {
@@ -21,5 +22,14 @@ public class FileDialogProperties {
 
 	public String[] getExtensions() {
 		return extensions;
+	}
+
+	/** The file name the dialog proposes. */
+	public void setDefaultFileName(String defaultFileName) {
+		this.defaultFileName = defaultFileName;
+	}
+
+	public String getDefaultFileName() {
+		return defaultFileName;
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host platform's UI utility (no.marintek.sima.model.ui.MOAOUIUtil); the host's code is
- * not here. Wizards open in a wizard dialog; dialog settings are kept for the run. The file to save to
- * is typed into an input dialog, since the system's file dialog cannot be driven without a user.
+ * not here. Wizards open in a wizard dialog; dialog settings are kept for the run. The file to save to or
+ * open is typed into an input dialog, since the system's file dialog cannot be driven without a user.
  */
 package no.marintek.sima.model.ui;
 
@@ -55,7 +55,7 @@ public final class MOAOUIUtil {
 			}
 		};
 		wizard.setWindowTitle(title);
-		wizard.addPage(new ObservableValuePage(title, null) {
+		wizard.addPage(new ObservableValuePage(title, (MOAO) null) {
 			@Override
 			protected void createPage(IFormCreator form) {
 				content.accept(form);
@@ -94,12 +94,24 @@ public final class MOAOUIUtil {
 		(settings != null ? settings : SETTINGS.addNewSection(section)).put(key, value);
 	}
 
-	/** Asks for the file to save to (the properties' title and patterns) and hands it to save; nothing on cancel. */
+	/**
+	 * Asks for the file to save to (the properties' title, patterns and default file name) and hands it to
+	 * save; nothing on cancel.
+	 */
 	public static void saveFile(FileDialogProperties properties, Consumer<File> save) {
+		askFile(properties, properties.getDefaultFileName(), save);
+	}
+
+	/** Asks for the file to open (the properties' title and patterns) and hands it to open; nothing on cancel. */
+	public static void openFile(FileDialogProperties properties, Consumer<File> open) {
+		askFile(properties, "", open);
+	}
+
+	private static void askFile(FileDialogProperties properties, String initial, Consumer<File> consumer) {
 		final InputDialog dialog = new InputDialog(UIRealm.getDisplay().getActiveShell(), properties.getTitle(),
-				"File (" + String.join(";", properties.getExtensions()) + "):", "", null);
+				"File (" + String.join(";", properties.getExtensions()) + "):", initial, null);
 		if (dialog.open() == Window.OK && !dialog.getValue().isBlank()) {
-			save.accept(new File(dialog.getValue().strip()));
+			consumer.accept(new File(dialog.getValue().strip()));
 		}
 	}
 }

@@ -5,12 +5,14 @@
 package no.marintek.sima.model.ui;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
 
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.model.IWorkbenchAdapter;
 
@@ -27,6 +29,16 @@ public class MOAOWorkbenchAdapter implements IWorkbenchAdapter {
 	/** Adds the children of the object. */
 	protected void fill(MOAO moao, List<Object> children) {
 		children.addAll(moao.eContents());
+	}
+
+	/** Adds the values of the object's reference as children of their own (no folder node groups them), if any. */
+	protected void addIfAnyWithoutFolder(List<Object> children, MOAO moao, EReference reference) {
+		final Object value = moao.eGet(reference);
+		if (value instanceof Collection) {
+			children.addAll((Collection<?>) value);
+		} else if (value != null) {
+			children.add(value);
+		}
 	}
 
 	@Override

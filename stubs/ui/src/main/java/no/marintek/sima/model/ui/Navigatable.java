@@ -15,6 +15,11 @@ import org.eclipse.ui.services.IServiceLocator;
 public interface Navigatable {
 	MOAO getRoot();
 
+	/** Whether the tree's objects open no editors; they do by default. */
+	default boolean disableOpenEditors() {
+		return false;
+	}
+
 	/** Whether the "new" menu items of the objects come from {@link #getNewContributions}. */
 	boolean delegateCreation();
 

@@ -7,6 +7,8 @@ package no.marintek.sima.model.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import no.marintek.sima.model.utility.MOAOUtil;
+
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -24,6 +26,21 @@ public final class SelectionUtil {
 				if (type.isInstance(selected)) {
 					return type.cast(selected);
 				}
+			}
+		}
+		return null;
+	}
+
+	/** The first selected object of the type, or, with adapt, else the first selected object's adapter to it; or null. */
+	public static <T> T getFirst(ISelection selection, Class<T> type, boolean adapt) {
+		final T first = getFirst(selection, type);
+		if (first != null || !adapt || !(selection instanceof IStructuredSelection)) {
+			return first;
+		}
+		for (Object selected : ((IStructuredSelection) selection).toList()) {
+			final Object adapter = MOAOUtil.adaptTo(selected, type);
+			if (adapter != null) {
+				return type.cast(adapter);
 			}
 		}
 		return null;

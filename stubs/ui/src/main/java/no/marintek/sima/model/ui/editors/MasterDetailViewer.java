@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.rcpcompany.uibindings.utils.FormSelector;
 import com.rcpcompany.uibindings.utils.IFormCreator;
 
+import org.eclipse.core.databinding.observable.value.ComputedValue;
 import org.eclipse.core.databinding.observable.value.IObservableValue;
 
 /**
@@ -28,8 +29,13 @@ public abstract class MasterDetailViewer<M, D> {
 		return "";
 	}
 
-	/** The heading of the selection's detail, or null for none. */
+	/** The heading of the selection's detail, or null for none: by default the text of {@link #getText}. */
 	protected IObservableValue<String> getSelectionText(IObservableValue<M> master, IObservableValue<D> selection) {
+		return ComputedValue.create(() -> getText(master.getValue(), selection.getValue()));
+	}
+
+	/** The heading of the selected object's detail, or null for none. */
+	protected String getText(M master, D selected) {
 		return null;
 	}
 
@@ -39,14 +45,25 @@ public abstract class MasterDetailViewer<M, D> {
 	}
 
 	public void create(IObservableValue<M> master, IFormCreator form) {
-		final IObservableValue<D> selection = createMasterViewer(master, form);
+		createDetail(master, createMasterViewer(master, form), form);
+	}
+
+	/** Master and detail side by side; the detail's column grabs the width when grabDetail is set. */
+	public void createHorisontal(IObservableValue<M> master, IFormCreator form, boolean grabDetail) {
+		final IFormCreator[] columns = form.addColumns(false, grabDetail);
+		createDetail(master, createMasterViewer(master, columns[0]), columns[1]);
+	}
+
+	private void createDetail(IObservableValue<M> master, IObservableValue<D> selection, IFormCreator form) {
 		final FormSelector detail = form.selectBasedOn(selection);
 		detail.createIf(Objects::isNull, empty -> empty.addLabel(getEmptyLabel()));
 		detail.createIf(Objects::nonNull, shown -> {
 			final IObservableValue<String> heading = getSelectionText(master, selection);
-			if (heading != null) {
+			if (heading != null && heading.getValue() != null) {
 				shown.addField(heading).label("").readonly();
 				shown.getTop().addDisposeListener(event -> heading.dispose());
+			} else if (heading != null) {
+				heading.dispose();
 			}
 			createDetailViewer(master, selection, shown);
 		});

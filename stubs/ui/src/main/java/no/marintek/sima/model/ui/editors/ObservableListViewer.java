@@ -4,7 +4,13 @@
  */
 package no.marintek.sima.model.ui.editors;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import com.rcpcompany.uibindings.utils.IFormCreator;
 
@@ -22,13 +28,18 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jface.databinding.viewers.ObservableListContentProvider;
 import org.eclipse.jface.databinding.viewers.typed.ViewerProperties;
+import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.ColumnLabelProvider;
+import org.eclipse.jface.viewers.ComboBoxViewerCellEditor;
+import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.EditingSupport;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TableViewerColumn;
 import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.layout.GridData;
@@ -37,7 +48,8 @@ import org.eclipse.swt.widgets.Composite;
 
 /**
  * A table of the objects of a many-valued reference of the object held by a value, one per row, with a
- * column per feature of theirs; attribute cells are edited in place through the host's editing domain.
+ * column per feature of theirs; attribute cells are edited in place through the host's editing domain, and
+ * reference cells by choosing among the objects of the reference's type in the row's model tree.
  */
 public class ObservableListViewer {
 
@@ -98,8 +110,53 @@ public class ObservableListViewer {
 					setText((EObject) element, (EAttribute) columnFeature, (String) text);
 				}
 			});
+		} else if (!columnFeature.isMany()) {
+			column.column.setEditingSupport(new EditingSupport(viewer) {
+				@Override
+				protected boolean canEdit(Object element) {
+					return true;
+				}
+
+				@Override
+				protected CellEditor getCellEditor(Object element) {
+					final ComboBoxViewerCellEditor editor = new ComboBoxViewerCellEditor(viewer.getTable(), SWT.READ_ONLY);
+					editor.setContentProvider(ArrayContentProvider.getInstance());
+					editor.setLabelProvider(new LabelProvider() {
+						@Override
+						public String getText(Object candidate) {
+							return candidate instanceof Named ? ((Named) candidate).getName() : ((EObject) candidate).eClass().getName();
+						}
+					});
+					editor.setInput(column.candidates((EObject) element, (EReference) columnFeature));
+					return editor;
+				}
+
+				@Override
+				protected Object getValue(Object element) {
+					return ((EObject) element).eGet(columnFeature);
+				}
+
+				@Override
+				protected void setValue(Object element, Object value) {
+					if (value != null && value != getValue(element)) {
+						SimaEditingDomain.set((EObject) element, columnFeature, value);
+						viewer.update(element, null);
+					}
+				}
+			});
 		}
 		return column.width(10);
+	}
+
+	/** Shows only the rows that pass the filter. */
+	public <T> void addFilter(Predicate<T> filter) {
+		viewer.addFilter(new ViewerFilter() {
+			@SuppressWarnings("unchecked")
+			@Override
+			public boolean select(Viewer v, Object parent, Object element) {
+				return filter.test((T) element);
+			}
+		});
 	}
 
 	/** The selected row's object, or null. */
@@ -159,6 +216,7 @@ public class ObservableListViewer {
 	/** A column of the table. */
 	public class Column {
 		private final TableViewerColumn column;
+		private final Map<String, Object> args = new HashMap<>();
 
 		Column(String title, Function<Object, String> text) {
 			column = new TableViewerColumn(viewer, SWT.NONE);
@@ -187,6 +245,41 @@ public class ObservableListViewer {
 		public Column label(String title) {
 			column.getColumn().setText(title);
 			return this;
+		}
+
+		/** Cells that cannot be edited. */
+		public Column readonly() {
+			column.setEditingSupport(null);
+			return this;
+		}
+
+		/** Only objects passing the filter are offered for a reference cell. */
+		public <T> Column filter(Predicate<T> filter) {
+			return arg("filter", filter);
+		}
+
+		/** The cell type (a binding decorator id); the stand-in's cells are text or a choice of objects. */
+		public Column type(String type) {
+			return arg("type", type);
+		}
+
+		/** An argument of the column's cells. */
+		public Column arg(String name, Object value) {
+			args.put(name, value);
+			return this;
+		}
+
+		@SuppressWarnings("unchecked")
+		List<Object> candidates(EObject row, EReference reference) {
+			final Predicate<Object> filter = (Predicate<Object>) args.getOrDefault("filter", (Predicate<Object>) o -> true);
+			final List<Object> candidates = new ArrayList<>();
+			for (final Iterator<EObject> it = EcoreUtil.getRootContainer(row).eAllContents(); it.hasNext();) {
+				final EObject next = it.next();
+				if (reference.getEReferenceType().isInstance(next) && filter.test(next)) {
+					candidates.add(next);
+				}
+			}
+			return candidates;
 		}
 	}
 }

@@ -29,15 +29,30 @@ public class TabFolderBinding {
 
 	/** A tab of the title whose form on value the content fills. */
 	public void addTab(String title, IObservableValue<?> value, FormContent content) {
+		final IFormCreator tab = addTab(title, value);
+		content.accept(tab);
+		tab.finish();
+	}
+
+	/** A tab of the title whose form on the folder's object the content fills. */
+	public void addTab(String title, FormContent content) {
+		addTab(title, form.getObservableValue(), content);
+	}
+
+	/** A tab of the title; its form, on the folder's object, is returned to be filled. */
+	public IFormCreator addTab(String title) {
+		return addTab(title, form.getObservableValue());
+	}
+
+	private IFormCreator addTab(String title, IObservableValue<?> value) {
 		final Composite page = new Composite(folder, SWT.NONE);
 		page.setLayout(new GridLayout());
 		final IFormCreator tab = FormUtil.create(null, value, IManager.Factory.getManager().getFormToolkit(), page);
 		tab.getContext().setEditingDomain(form.getContext().getEditingDomain());
 		tab.getContext().setTextCommitStrategy(form.getContext().getTextCommitStrategy());
-		content.accept(tab);
-		tab.finish();
 		final TabItem item = new TabItem(folder, SWT.NONE);
 		item.setText(title);
 		item.setControl(page);
+		return tab;
 	}
 }
