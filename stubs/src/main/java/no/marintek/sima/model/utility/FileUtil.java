@@ -70,9 +70,10 @@ public class FileUtil {
 		dir.delete();
 	}
 
-	/** Deletes everything in a directory, keeping the directory. */
-	public static void deleteDirectoryContents(File dir) {
+	/** Deletes everything in a directory, keeping the directory; false when something is left. */
+	public static boolean deleteDirectoryContents(File dir) {
 		filesAndFoldersInDirectory(dir).forEach(FileUtil::deleteDirectory);
+		return filesAndFoldersInDirectory(dir).isEmpty();
 	}
 
 	/** Creates the directory and its missing parents; nothing for null. */

@@ -29,6 +29,11 @@ public class NamedObjectUtil {
 		return valid.isEmpty() || Character.isDigit(valid.charAt(0)) ? "_" + valid : valid;
 	}
 
+	/** True for a valid name. */
+	public static boolean isValidName(String name) {
+		return name != null && name.matches("[A-Za-z_][A-Za-z0-9_]*");
+	}
+
 	/** A valid task name from the given one that this session has not handed out before: name, name1, name2, ... */
 	public static String createUniqueTaskName(String name) {
 		String valid = createValidName(name);

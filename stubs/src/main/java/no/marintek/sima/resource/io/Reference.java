@@ -30,8 +30,9 @@ public class Reference {
 		return EcoreUtil.isAncestor(tasks, from) ? (MOAO) from : null;
 	}
 
-	public EReference getReference() {
-		return reference;
+	/** The name of the reference. */
+	public String getReference() {
+		return reference.getName();
 	}
 
 	/** The name of the task referred to, followed by "#" and the path of the object in it if it is not the task. */

@@ -2,6 +2,7 @@
  * Stand-in for the host platform's UI utility (no.marintek.sima.model.ui.MOAOUIUtil); the host's code is
  * not here. Wizards open in a wizard dialog; dialog settings are kept for the run. The file to save to
  * is typed into an input dialog, since the system's file dialog cannot be driven without a user.
+ * A comparison shows its differences as text in a window.
  */
 package no.marintek.sima.model.ui;
 
@@ -11,6 +12,8 @@ import java.util.function.Consumer;
 
 import com.rcpcompany.uibindings.utils.IFormCreator;
 
+import no.marintek.sima.MOAO;
+import no.marintek.sima.model.compare.MOAODiff;
 import no.marintek.sima.model.ui.wizards.ObservableValuePage;
 import no.marintek.sima.model.utility.Response;
 
@@ -21,7 +24,11 @@ import org.eclipse.jface.window.Window;
 import org.eclipse.jface.wizard.IWizard;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 
 public final class MOAOUIUtil {
 
@@ -47,13 +54,32 @@ public final class MOAOUIUtil {
 			}
 		};
 		wizard.setWindowTitle(title);
-		wizard.addPage(new ObservableValuePage(title, null) {
+		wizard.addPage(new ObservableValuePage(title, (MOAO) null) {
 			@Override
 			protected void createPage(IFormCreator form) {
 				content.accept(form);
 			}
 		});
 		return open(wizard);
+	}
+
+	/**
+	 * Shows the differences in a window, headed by the names of the two sides; may be called from any
+	 * thread. The reference tells when the window closes.
+	 */
+	public static SIMAEditorReference showComparison(MOAODiff diff, ComparisonEditorConfiguration configuration) {
+		final Display display = UIRealm.getDisplay();
+		final Shell[] shell = new Shell[1];
+		display.syncExec(() -> {
+			shell[0] = new Shell(display);
+			shell[0].setText(configuration == null ? "Comparison" : configuration.getTitle());
+			shell[0].setLayout(new FillLayout());
+			final String heading = configuration == null ? "" : configuration.getLeft() + " vs. " + configuration.getRight() + System.lineSeparator();
+			new Text(shell[0], SWT.MULTI | SWT.READ_ONLY | SWT.V_SCROLL).setText(heading + diff);
+			shell[0].setSize(600, 400);
+			shell[0].open();
+		});
+		return new SIMAEditorReference(shell[0]);
 	}
 
 	public static Optional<String> getDialogSettingString(String key, String section) {

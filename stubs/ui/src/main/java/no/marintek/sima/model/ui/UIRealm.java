@@ -5,6 +5,8 @@
  */
 package no.marintek.sima.model.ui;
 
+import no.marintek.sima.model.utility.ThreadUtil;
+
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.swt.widgets.Display;
@@ -14,11 +16,12 @@ public final class UIRealm extends Realm {
 	private UIRealm() {
 	}
 
-	/** The display of this thread, whose realm is then the thread's default realm. */
+	/** The display of this thread, whose realm is then the thread's default realm and whose thread is the UI thread. */
 	public static Display getDisplay() {
 		Display display = Display.getDefault();
 		if (Realm.getDefault() == null) {
 			setDefault(DisplayRealm.getRealm(display));
+			ThreadUtil.setUIThread(display::syncExec);
 		}
 		return display;
 	}

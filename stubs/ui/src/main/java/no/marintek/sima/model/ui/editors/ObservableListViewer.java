@@ -188,5 +188,21 @@ public class ObservableListViewer {
 			column.getColumn().setText(title);
 			return this;
 		}
+
+		/** The cells cannot be edited. */
+		public Column readonly() {
+			column.setEditingSupport(null);
+			return this;
+		}
+
+		/** The binding type of the cells; the stand-in's cells have no decorators, so it shows as text. */
+		public Column type(String type) {
+			return this;
+		}
+
+		/** An argument of the cells' binding; the stand-in's plain cells take none. */
+		public Column arg(String name, Object value) {
+			return this;
+		}
 	}
 }

@@ -9,6 +9,7 @@ import java.io.File;
 
 import com.rcpcompany.uibindings.utils.IFormCreator;
 
+import no.marintek.sima.MOAO;
 import no.marintek.sima.SIMAFactory;
 import no.marintek.sima.SIMAPackage;
 import no.marintek.sima.Task;
@@ -51,7 +52,7 @@ public abstract class SingleTaskImportWizard extends Wizard implements IImportWi
 
 	@Override
 	public void addPages() {
-		addPage(new ObservableValuePage(title, null) {
+		addPage(new ObservableValuePage(title, (MOAO) null) {
 			@Override
 			protected void createPage(IFormCreator form) {
 				path = new WritableValue<>("", String.class);
