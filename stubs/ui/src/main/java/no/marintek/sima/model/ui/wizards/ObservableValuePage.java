@@ -91,7 +91,7 @@ public abstract class ObservableValuePage extends WizardPage {
 				value.eAdapters().remove(listener);
 			}
 		});
-		update();
+		refresh();
 	}
 
 	/** The value holding the page's object. */
@@ -171,19 +171,24 @@ public abstract class ObservableValuePage extends WizardPage {
 		}
 	}
 
-	/** A change from any thread updates the page in the UI thread. */
+	/** A change from any thread updates the page in the UI thread, while it is the wizard's current page. */
 	private void changed() {
 		if (getControl() != null && !getControl().isDisposed()) {
 			DisplayRealm.getRealm(getControl().getDisplay()).exec(() -> {
-				if (!getControl().isDisposed()) {
+				if (!getControl().isDisposed() && isCurrentPage()) {
 					update();
 				}
 			});
 		}
 	}
 
-	/** Called when the object changed: updates the wizard's buttons and message. */
+	/** Called when the object changed: the page's completeness, the wizard's buttons and message follow. */
 	protected void update() {
+		setPageComplete(isPageComplete());
+		refresh();
+	}
+
+	private void refresh() {
 		if (getContainer() != null && getContainer().getCurrentPage() != null) {
 			getContainer().updateButtons();
 			getContainer().updateMessage();
