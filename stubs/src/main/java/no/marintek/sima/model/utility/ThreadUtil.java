@@ -36,6 +36,11 @@ public class ThreadUtil {
 		return value;
 	}
 
+	/** Runs the work; there is no UI thread of a workbench to queue it on, so it runs now. */
+	public static void runAsync(Runnable work) {
+		work.run();
+	}
+
 	/** Runs the work; false when it was cancelled. */
 	public static boolean updateWithProgress(Consumer<IProgressMonitor> work) {
 		IProgressMonitor monitor = new NullProgressMonitor();

@@ -17,6 +17,8 @@ import no.marintek.sima.model.compare.MOAODiff;
 import no.marintek.sima.model.ui.wizards.ObservableValuePage;
 import no.marintek.sima.model.utility.Response;
 
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jface.dialogs.DialogSettings;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.dialogs.InputDialog;
@@ -63,6 +65,12 @@ public final class MOAOUIUtil {
 		return open(wizard);
 	}
 
+	/** The editor (its class) registered for the class's objects, or null. */
+	public static String findEditor(EClass eClass) {
+		final IConfigurationElement editor = eClass.getInstanceClass() == null ? null : EditorUtil.findEditor(eClass.getInstanceClass());
+		return editor == null ? null : editor.getAttribute("class");
+	}
+
 	/**
 	 * Shows the differences in a window, headed by the names of the two sides; may be called from any
 	 * thread. The reference tells when the window closes.
@@ -80,6 +88,10 @@ public final class MOAOUIUtil {
 			shell[0].open();
 		});
 		return new SIMAEditorReference(shell[0]);
+	}
+
+	/** Opens the object's help page; the host's help pages are not here, so there is none to open. */
+	public static void openContextHelpFor(MOAO moao) {
 	}
 
 	public static Optional<String> getDialogSettingString(String key, String section) {
