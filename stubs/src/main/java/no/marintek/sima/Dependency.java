@@ -3,13 +3,11 @@
  */
 package no.marintek.sima;
 
-import org.eclipse.emf.ecore.EObject;
-
 /**
  * A representation of the model object '<em><b>Dependency</b></em>'.
  *
  * @model interface="true" abstract="true"
  * @generated
  */
-public interface Dependency extends EObject {
+public interface Dependency extends MOAO {
 } // Dependency

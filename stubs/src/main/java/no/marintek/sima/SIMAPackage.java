@@ -288,13 +288,23 @@ public interface SIMAPackage extends EPackage {
 
 	int SCRIPTABLE_VALUE = 25;
 
-	int SCRIPTABLE_VALUE__DEPENDENCIES = 0;
+	int SCRIPTABLE_VALUE__DESCRIPTION = 0;
 
-	int SCRIPTABLE_VALUE_FEATURE_COUNT = 1;
+	int SCRIPTABLE_VALUE__SCRIPTABLE_VALUES = 1;
+
+	int SCRIPTABLE_VALUE__DEPENDENCIES = 2;
+
+	int SCRIPTABLE_VALUE_FEATURE_COUNT = 3;
 
 	int DEPENDENCY = 26;
 
-	int DEPENDENCY_FEATURE_COUNT = 0;
+	int DEPENDENCY__DESCRIPTION = 0;
+
+	int DEPENDENCY__SCRIPTABLE_VALUES = 1;
+
+	int DEPENDENCY__TARGET = 2;
+
+	int DEPENDENCY_FEATURE_COUNT = 3;
 
 	int SIMA_WORKSPACE = 27;
 
@@ -540,6 +550,8 @@ public interface SIMAPackage extends EPackage {
 
 	EClass getDependency();
 
+	EReference getDependency_Target();
+
 	EClass getSIMAWorkspace();
 
 	EReference getSIMAWorkspace_Tasks();
@@ -708,6 +720,8 @@ public interface SIMAPackage extends EPackage {
 		EReference SCRIPTABLE_VALUE__DEPENDENCIES = eINSTANCE.getScriptableValue_Dependencies();
 
 		EClass DEPENDENCY = eINSTANCE.getDependency();
+
+		EReference DEPENDENCY__TARGET = eINSTANCE.getDependency_Target();
 
 		EClass SIMA_WORKSPACE = eINSTANCE.getSIMAWorkspace();
 

@@ -4,7 +4,6 @@
 package no.marintek.sima;
 
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.EObject;
 
 /**
  * A representation of the model object '<em><b>ScriptableValue</b></em>'.
@@ -12,6 +11,6 @@ import org.eclipse.emf.ecore.EObject;
  * @model
  * @generated
  */
-public interface ScriptableValue extends EObject {
+public interface ScriptableValue extends MOAO {
 	EList<Dependency> getDependencies();
 } // ScriptableValue

@@ -382,6 +382,10 @@ public class SIMAPackageImpl extends EPackageImpl implements SIMAPackage {
 		return dependencyEClass;
 	}
 
+	public EReference getDependency_Target() {
+		return (EReference)dependencyEClass.getEStructuralFeatures().get(0);
+	}
+
 	public EClass getSIMAWorkspace() {
 		return sIMAWorkspaceEClass;
 	}
@@ -589,6 +593,7 @@ public class SIMAPackageImpl extends EPackageImpl implements SIMAPackage {
 		createEReference(scriptableValueEClass, SCRIPTABLE_VALUE__DEPENDENCIES);
 
 		dependencyEClass = createEClass(DEPENDENCY);
+		createEReference(dependencyEClass, DEPENDENCY__TARGET);
 
 		sIMAWorkspaceEClass = createEClass(SIMA_WORKSPACE);
 		createEReference(sIMAWorkspaceEClass, SIMA_WORKSPACE__TASKS);
@@ -673,6 +678,8 @@ public class SIMAPackageImpl extends EPackageImpl implements SIMAPackage {
 		intValueEClass.getESuperTypes().add(this.getValue());
 		numberValueEClass.getESuperTypes().add(this.getValue());
 		stringValueEClass.getESuperTypes().add(this.getValue());
+		scriptableValueEClass.getESuperTypes().add(this.getMOAO());
+		dependencyEClass.getESuperTypes().add(this.getMOAO());
 		sIMAWorkspaceEClass.getESuperTypes().add(this.getMOAO());
 		taskFolderEClass.getESuperTypes().add(this.getNamed());
 		gitTaskFolderEClass.getESuperTypes().add(this.getTaskFolder());
@@ -764,6 +771,7 @@ public class SIMAPackageImpl extends EPackageImpl implements SIMAPackage {
 		initEReference(getScriptableValue_Dependencies(), this.getDependency(), null, "dependencies", null, 0, -1, ScriptableValue.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(dependencyEClass, Dependency.class, "Dependency", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getDependency_Target(), this.getMOAO(), null, "target", null, 0, 1, Dependency.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(sIMAWorkspaceEClass, SIMAWorkspace.class, "SIMAWorkspace", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getSIMAWorkspace_Tasks(), this.getTask(), null, "tasks", null, 0, -1, SIMAWorkspace.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);

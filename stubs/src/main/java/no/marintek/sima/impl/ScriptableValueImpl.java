@@ -11,7 +11,6 @@ import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -20,7 +19,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *
  * @generated
  */
-public class ScriptableValueImpl extends MinimalEObjectImpl.Container implements ScriptableValue {
+public class ScriptableValueImpl extends MOAOImpl implements ScriptableValue {
 	protected EList<Dependency> dependencies;
 
 	protected ScriptableValueImpl() {

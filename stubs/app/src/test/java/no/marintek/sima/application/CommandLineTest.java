@@ -161,6 +161,25 @@ class CommandLineTest {
 	}
 
 	@Test
+	void J09_blueprintsIntoAFolderAndDeleteTheOldOnes(@TempDir File dir) throws Exception {
+		File out = new File(dir, "out");
+		File stale = new File(out, "sima/stale.json");
+		stale.getParentFile().mkdirs();
+		Files.writeString(stale.toPath(), "{}");
+		assertEquals(0, sima(dir, "-blueprints", "output=" + out).exit());
+		assertTrue(stale.exists());
+		Document moao = new Document(new File(out, "sima/sima/MOAO.json"));
+		assertTrue(moao.getBoolean("abstract"));
+		assertEquals("_id", moao.getDocuments("attributes").get(0).getString("name"));
+		assertEquals("sima:sima/MOAO", new Document(new File(out, "sima/signals/ModelSignal.json")).getDocuments("attributes").get(0)
+				.getString("attributeType"));
+
+		assertEquals(0, sima(dir, "-blueprints", "output=" + out, "delete=true").exit());
+		assertFalse(stale.exists());
+		assertTrue(new File(out, "sima/sima/Named.json").exists());
+	}
+
+	@Test
 	void unknownCommandsMissingParametersAndFailuresStopTheRest(@TempDir File dir) throws Exception {
 		Run unknown = sima(dir, "-nosuch");
 		assertEquals(0, unknown.exit());

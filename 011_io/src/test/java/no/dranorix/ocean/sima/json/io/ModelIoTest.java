@@ -43,6 +43,7 @@ import org.junit.jupiter.api.io.TempDir;
 class ModelIoTest {
 
 	private static final String STORE = "{'name':'store','type':'sima/sima/StorageTask','description':'kept',"
+			+ "'scriptableValues':[{'type':'sima/sima/ScriptableValue','description':'s'}],"
 			+ "'integerVariables':[{'name':'n','type':'sima/sima/IntValue','value':3}],'runNumber':2,'root':'data'}";
 
 	@BeforeAll
