@@ -46,4 +46,8 @@ public final class SelectionUtil {
 		}
 		return selected;
 	}
+
+	/** Selects the objects in the navigator; there is no navigator here, so nothing shows it. */
+	public static void setGlobalSelection(ISelection selection) {
+	}
 }
