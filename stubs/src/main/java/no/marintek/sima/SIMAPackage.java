@@ -721,8 +721,6 @@ public interface SIMAPackage extends EPackage {
 
 		EClass DEPENDENCY = eINSTANCE.getDependency();
 
-		EReference DEPENDENCY__TARGET = eINSTANCE.getDependency_Target();
-
 		EClass SIMA_WORKSPACE = eINSTANCE.getSIMAWorkspace();
 
 		EReference SIMA_WORKSPACE__TASKS = eINSTANCE.getSIMAWorkspace_Tasks();
