@@ -2,6 +2,7 @@
  * Stand-in for the host platform's UI utility (no.marintek.sima.model.ui.MOAOUIUtil); the host's code is
  * not here. Wizards open in a wizard dialog; dialog settings are kept for the run. The file to save to or
  * open is typed into an input dialog, since the system's file dialog cannot be driven without a user.
+ * A comparison shows its differences as text in a window.
  */
 package no.marintek.sima.model.ui;
 
@@ -70,14 +71,23 @@ public final class MOAOUIUtil {
 		return editor == null ? null : editor.getAttribute("class");
 	}
 
-	/** Shows the differences in a window. */
-	public static void showComparison(MOAODiff diff, ComparisonEditorConfiguration configuration) {
-		final Shell shell = new Shell(UIRealm.getDisplay());
-		shell.setText("Comparison");
-		shell.setLayout(new FillLayout());
-		new Text(shell, SWT.MULTI | SWT.READ_ONLY | SWT.V_SCROLL).setText(diff.toString());
-		shell.setSize(600, 400);
-		shell.open();
+	/**
+	 * Shows the differences in a window, headed by the names of the two sides; may be called from any
+	 * thread. The reference tells when the window closes.
+	 */
+	public static SIMAEditorReference showComparison(MOAODiff diff, ComparisonEditorConfiguration configuration) {
+		final Display display = UIRealm.getDisplay();
+		final Shell[] shell = new Shell[1];
+		display.syncExec(() -> {
+			shell[0] = new Shell(display);
+			shell[0].setText(configuration == null ? "Comparison" : configuration.getTitle());
+			shell[0].setLayout(new FillLayout());
+			final String heading = configuration == null ? "" : configuration.getLeft() + " vs. " + configuration.getRight() + System.lineSeparator();
+			new Text(shell[0], SWT.MULTI | SWT.READ_ONLY | SWT.V_SCROLL).setText(heading + diff);
+			shell[0].setSize(600, 400);
+			shell[0].open();
+		});
+		return new SIMAEditorReference(shell[0]);
 	}
 
 	/** Opens the object's help page; the host's help pages are not here, so there is none to open. */

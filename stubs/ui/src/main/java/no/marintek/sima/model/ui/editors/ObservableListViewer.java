@@ -247,7 +247,7 @@ public class ObservableListViewer {
 			return this;
 		}
 
-		/** Cells that cannot be edited. */
+		/** The cells cannot be edited. */
 		public Column readonly() {
 			column.setEditingSupport(null);
 			return this;
