@@ -29,8 +29,11 @@ public abstract class MasterDetailViewer<M, D> {
 		return "";
 	}
 
-	/** The heading of the selection's detail, or null for none: by default the text of {@link #getText}. */
+	/** The heading of the selection's detail, or null for none: by default the text of {@link #getText}, if any. */
 	protected IObservableValue<String> getSelectionText(IObservableValue<M> master, IObservableValue<D> selection) {
+		if (getText(master.getValue(), selection.getValue()) == null) {
+			return null;
+		}
 		return ComputedValue.create(() -> getText(master.getValue(), selection.getValue()));
 	}
 
@@ -59,11 +62,9 @@ public abstract class MasterDetailViewer<M, D> {
 		detail.createIf(Objects::isNull, empty -> empty.addLabel(getEmptyLabel()));
 		detail.createIf(Objects::nonNull, shown -> {
 			final IObservableValue<String> heading = getSelectionText(master, selection);
-			if (heading != null && heading.getValue() != null) {
+			if (heading != null) {
 				shown.addField(heading).label("").readonly();
 				shown.getTop().addDisposeListener(event -> heading.dispose());
-			} else if (heading != null) {
-				heading.dispose();
 			}
 			createDetailViewer(master, selection, shown);
 		});
