@@ -155,8 +155,10 @@ class WindParkUiTest {
 		ConditionResultEntryContainer results = ConditionFactory.eINSTANCE.createConditionResultEntryContainer();
 		condition.setResultContainer(results);
 		task.getConditions().add(condition);
-		File vtk = new File(dir, "sima_diwa_binary.vtk");
-		File res = new File(dir, "sima_diwa.res");
+		// ParaView runs on after the handler returns, so its folder is not one JUnit deletes.
+		File runDir = Files.createTempDirectory("paraview").toFile();
+		File vtk = new File(runDir, "sima_diwa_binary.vtk");
+		File res = new File(runDir, "sima_diwa.res");
 		Files.writeString(vtk.toPath(), "# vtk DataFile Version 3.0\n");
 		Files.writeString(res.toPath(), "");
 		Result vtkResult = ResultUtil.createResult(vtk, "path");
@@ -168,7 +170,7 @@ class WindParkUiTest {
 		assertFalse(tester.test(new StructuredSelection(resResult), "canLaunch", null, null));
 
 		handler("launchParaViewPlayback").execute(event(vtkResult));
-		File log = new File(dir, "paraview_standin.log");
+		File log = new File(runDir, "paraview_standin.log");
 		for (int i = 0; i < 100 && (!log.exists() || log.length() == 0); i++) {
 			Thread.sleep(100);
 		}
