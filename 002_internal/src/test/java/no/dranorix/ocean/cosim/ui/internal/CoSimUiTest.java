@@ -60,16 +60,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** J35, J37, J38 and J40 from the co-simulation UI, as plugin.xml registers it. */
-class CoSimUiTest {
+public class CoSimUiTest {
 
 	private static final String PLUGIN = "no.dranorix.ocean.cosim.ui";
 	private static final IEclipsePreferences PREFS = ConfigurationScope.INSTANCE.getNode(PLUGIN);
 
 	@TempDir
-	File dir;
+	public File dir;
 
 	@BeforeAll
-	static void boot() {
+	public static void boot() {
 		HostRuntime.boot();
 		UIRealm.getDisplay();
 	}
@@ -79,7 +79,8 @@ class CoSimUiTest {
 		Arrays.stream(Display.getDefault().getShells()).forEach(Shell::dispose);
 	}
 
-	FMUNode node(String name, String variables) throws Exception {
+	/** An .fmu file in the folder fmus: a zip holding a modelDescription.xml of the variables. */
+	public File fmu(String name, String variables) throws Exception {
 		File fmu = new File(dir, "fmus/" + name + ".fmu");
 		fmu.getParentFile().mkdirs();
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(fmu))) {
@@ -87,6 +88,11 @@ class CoSimUiTest {
 			zip.write(("<fmiModelDescription fmiVersion=\"2.0\" modelName=\"" + name + "\" guid=\"{1}\"><ModelVariables>" + variables
 					+ "</ModelVariables></fmiModelDescription>").getBytes(StandardCharsets.UTF_8));
 		}
+		return fmu;
+	}
+
+	public FMUNode node(String name, String variables) throws Exception {
+		File fmu = fmu(name, variables);
 		FMUNode node = CoSimFactory.eINSTANCE.createFMUNode();
 		node.setName(name);
 		node.setFmuPath(new SFile(fmu));
@@ -95,7 +101,7 @@ class CoSimUiTest {
 	}
 
 	/** A task with the configuration "system": crane's force feeds ship's fx. */
-	CoSimConfiguration configuration() throws Exception {
+	public CoSimConfiguration configuration() throws Exception {
 		CoSimTask task = CoSimFactory.eINSTANCE.createCoSimTask();
 		task.setName("cosim");
 		CoSimConfiguration config = CoSimFactory.eINSTANCE.createCoSimConfiguration();
@@ -201,7 +207,7 @@ class CoSimUiTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T> T contribution(String point, String attribute, String value) throws Exception {
+	public static <T> T contribution(String point, String attribute, String value) throws Exception {
 		for (IConfigurationElement element : Platform.getExtensionRegistry().getConfigurationElementsFor(point)) {
 			if (value.equals(element.getAttribute(attribute))) {
 				return (T) element.createExecutableExtension("class");
@@ -220,11 +226,11 @@ class CoSimUiTest {
 		return new ExecutionEvent(null, Map.of(), null, context);
 	}
 
-	static Shell shell(Class<?> dialog) {
+	public static Shell shell(Class<?> dialog) {
 		return Arrays.stream(Display.getDefault().getShells()).filter(s -> dialog.isInstance(s.getData())).findFirst().orElseThrow();
 	}
 
-	static <T extends Control> List<T> find(Composite parent, Class<T> type, Predicate<T> test) {
+	public static <T extends Control> List<T> find(Composite parent, Class<T> type, Predicate<T> test) {
 		List<T> found = new ArrayList<>();
 		for (Control child : parent.getChildren()) {
 			if (type.isInstance(child) && child.isVisible() && test.test(type.cast(child))) {
@@ -237,12 +243,12 @@ class CoSimUiTest {
 		return found;
 	}
 
-	static void type(Text text, String value) {
+	public static void type(Text text, String value) {
 		text.setText(value);
 		text.notifyListeners(SWT.DefaultSelection, new Event());
 	}
 
-	static void click(Button button) {
+	public static void click(Button button) {
 		button.notifyListeners(SWT.Selection, new Event());
 	}
 }
