@@ -17,6 +17,6 @@ public class LinearTransformationFunctionEditor extends MOAOBaseEditor {
     @Override
     protected void createEditor(IFormCreator form) {
         // Only fixed text is shown; this editor offers no editable fields.
-        form.addFormText("Will sum all the input connections.<br/>");
+        form.addFormText("Will multiply the input by the factor and add the offset.<br/>");
     }
 }
