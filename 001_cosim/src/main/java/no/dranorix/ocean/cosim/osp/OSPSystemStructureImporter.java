@@ -150,7 +150,7 @@ public class OSPSystemStructureImporter {
 		return (OSPFunction) node;
 	}
 
-	private FMUVariable findVariable(FMUNode node, String name) {
+	public static FMUVariable findVariable(FMUNode node, String name) {
 		return MOAOUtil.streamChildrenOfClass(node, FMUVariable.class).filter(v -> name.equals(v.getName())).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("No variable with name " + name + " found in " + node.getName()));
 	}
@@ -163,7 +163,7 @@ public class OSPSystemStructureImporter {
 		return group;
 	}
 
-	private VariableOutputSlot findOrCreateOutputSlot(FMUNode node, String name) {
+	public static VariableOutputSlot findOrCreateOutputSlot(FMUNode node, String name) {
 		FMUVariable variable = findVariable(node, name);
 		return node.getVariableOutputSlots().stream().filter(slot -> slot.getVariable() == variable).findFirst().orElseGet(() -> {
 			VariableOutputSlot slot = CoSimFactory.eINSTANCE.createVariableOutputSlot();
@@ -173,7 +173,7 @@ public class OSPSystemStructureImporter {
 		});
 	}
 
-	private VariableInputSlot findOrCreateInputSlot(FMUNode node, String name) {
+	public static VariableInputSlot findOrCreateInputSlot(FMUNode node, String name) {
 		FMUVariable variable = findVariable(node, name);
 		return node.getVariableInputSlots().stream().filter(slot -> slot.getVariable() == variable).findFirst().orElseGet(() -> {
 			VariableInputSlot slot = CoSimFactory.eINSTANCE.createVariableInputSlot();

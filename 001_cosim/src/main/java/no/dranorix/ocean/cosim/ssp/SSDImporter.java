@@ -11,15 +11,14 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import no.marintek.sima.SFile;
-import no.marintek.sima.model.utility.MOAOUtil;
 import no.dranorix.ocean.cosim.CoSimConfiguration;
 import no.dranorix.ocean.cosim.CoSimFactory;
 import no.dranorix.ocean.cosim.CoSimSetup;
 import no.dranorix.ocean.cosim.FMUNode;
-import no.dranorix.ocean.cosim.FMUVariable;
 import no.dranorix.ocean.cosim.VariableInputSlot;
 import no.dranorix.ocean.cosim.VariableOutputSlot;
 import no.dranorix.ocean.cosim.fmi.FMUReader;
+import no.dranorix.ocean.cosim.osp.OSPSystemStructureImporter;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -56,8 +55,8 @@ public class SSDImporter {
 			nodes.put(node.getName(), node);
 		}
 		for (Element c : children(child(system, SSDExporter.SSD, "Connections"), SSDExporter.SSD, "Connection")) {
-			VariableOutputSlot from = outputSlot(node(c.getAttribute("startElement")), c.getAttribute("startConnector"));
-			VariableInputSlot to = inputSlot(node(c.getAttribute("endElement")), c.getAttribute("endConnector"));
+			VariableOutputSlot from = OSPSystemStructureImporter.findOrCreateOutputSlot(node(c.getAttribute("startElement")), c.getAttribute("startConnector"));
+			VariableInputSlot to = OSPSystemStructureImporter.findOrCreateInputSlot(node(c.getAttribute("endElement")), c.getAttribute("endConnector"));
 			setup.getConnections().add(setup.create(from, to));
 		}
 		Element experiment = child(root, SSDExporter.SSD, "DefaultExperiment");
@@ -86,16 +85,16 @@ public class SSDImporter {
 		new FMUReader().read(node, fmu, false);
 		for (Element connector : children(child(component, SSDExporter.SSD, "Connectors"), SSDExporter.SSD, "Connector")) {
 			if ("input".equals(connector.getAttribute("kind"))) {
-				inputSlot(node, connector.getAttribute("name"));
+				OSPSystemStructureImporter.findOrCreateInputSlot(node, connector.getAttribute("name"));
 			} else if ("output".equals(connector.getAttribute("kind"))) {
-				outputSlot(node, connector.getAttribute("name"));
+				OSPSystemStructureImporter.findOrCreateOutputSlot(node, connector.getAttribute("name"));
 			}
 		}
 		NodeList parameters = component.getElementsByTagNameNS(SSDExporter.SSV, "Parameter");
 		for (int i = 0; i < parameters.getLength(); i++) {
 			Element parameter = (Element) parameters.item(i);
 			Element value = children(parameter, SSDExporter.SSV, null).get(0);
-			findVariable(node, parameter.getAttribute("name")).setValueFromString(value.getAttribute("value"));
+			OSPSystemStructureImporter.findVariable(node, parameter.getAttribute("name")).setValueFromString(value.getAttribute("value"));
 		}
 		for (Element hint : annotations(component, "StepSizeHint")) {
 			node.setStepSize(number(hint, "value", node.getStepSize()));
@@ -109,31 +108,6 @@ public class SSDImporter {
 			throw new IllegalArgumentException("No component with name " + name);
 		}
 		return node;
-	}
-
-	private FMUVariable findVariable(FMUNode node, String name) {
-		return MOAOUtil.streamChildrenOfClass(node, FMUVariable.class).filter(v -> name.equals(v.getName())).findFirst()
-				.orElseThrow(() -> new IllegalArgumentException("No variable with name " + name + " found in " + node.getName()));
-	}
-
-	private VariableOutputSlot outputSlot(FMUNode node, String name) {
-		FMUVariable variable = findVariable(node, name);
-		return node.getVariableOutputSlots().stream().filter(slot -> slot.getVariable() == variable).findFirst().orElseGet(() -> {
-			VariableOutputSlot slot = CoSimFactory.eINSTANCE.createVariableOutputSlot();
-			slot.setVariable(variable);
-			node.getVariableOutputSlots().add(slot);
-			return slot;
-		});
-	}
-
-	private VariableInputSlot inputSlot(FMUNode node, String name) {
-		FMUVariable variable = findVariable(node, name);
-		return node.getVariableInputSlots().stream().filter(slot -> slot.getVariable() == variable).findFirst().orElseGet(() -> {
-			VariableInputSlot slot = CoSimFactory.eINSTANCE.createVariableInputSlot();
-			slot.setVariable(variable);
-			node.getVariableInputSlots().add(slot);
-			return slot;
-		});
 	}
 
 	/**
