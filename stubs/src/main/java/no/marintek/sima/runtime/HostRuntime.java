@@ -9,6 +9,7 @@ package no.marintek.sima.runtime;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -18,11 +19,14 @@ import java.util.Map;
 import java.util.jar.Manifest;
 
 import org.eclipse.core.internal.runtime.AdapterManager;
+import org.eclipse.core.internal.runtime.DataArea;
 import org.eclipse.core.internal.runtime.IAdapterFactoryExt;
+import org.eclipse.core.internal.runtime.MetaDataKeeper;
 import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.eclipse.emf.ecore.EPackage;
@@ -76,6 +80,7 @@ public final class HostRuntime {
 							false, xml.toString(), null, token);
 				}
 			}
+			setInstanceDataArea(ws);
 			new org.eclipse.core.internal.preferences.Activator().start(ctx);
 			new org.eclipse.equinox.internal.app.Activator().start(ctx);
 			new org.eclipse.core.internal.runtime.PlatformActivator().start(ctx);
@@ -113,6 +118,20 @@ public final class HostRuntime {
 				EPackage.Registry.INSTANCE.put(uri, Class.forName(element.getAttribute("class")).getField("eINSTANCE").get(null));
 			}
 		}
+	}
+
+	/**
+	 * The instance scope of preferences keeps its files in the workspace's data area, which asks equinox.common's
+	 * activator for the instance location; that activator only starts inside OSGi, so the area is set here.
+	 */
+	private static void setInstanceDataArea(File ws) throws ReflectiveOperationException {
+		DataArea area = MetaDataKeeper.getMetaArea();
+		Field location = DataArea.class.getDeclaredField("location");
+		Field initialized = DataArea.class.getDeclaredField("initialized");
+		location.setAccessible(true);
+		initialized.setAccessible(true);
+		location.set(area, IPath.fromOSString(ws.getAbsolutePath()));
+		initialized.set(area, true);
 	}
 
 	/** The workspace folder of this run. */
