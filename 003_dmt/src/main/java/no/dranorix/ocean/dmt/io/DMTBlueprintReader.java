@@ -95,6 +95,7 @@ class DMTBlueprintReader {
     Blueprint bp = DmtFactory.eINSTANCE.createBlueprint();
     bp.setDescription(doc.getString(DMConstants.ATTRIBUTE_DESCRIPTION));
     bp.setName(name);
+    bp.setAbstract(doc.getBoolean("abstract", false));
     List<Document> attributes = doc.getDocuments(DMConstants.ATTRIBUTE_BLUEPRINT_ATTRIBUTES);
     // Attributes and extensions are deferred so that type references can resolve to blueprints
     // read from later files. The caller must run entityParsers after every file is parsed.

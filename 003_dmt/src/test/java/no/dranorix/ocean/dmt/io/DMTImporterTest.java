@@ -49,12 +49,12 @@ class DMTImporterTest {
 		Files.writeString(file, json.replace('\'', '"'));
 	}
 
-	/** A DMT tree: root "root" (version 1, alias ext), sub-package sub_r2 and an unversioned my_run. */
+	/** A DMT tree: root "root" (version 1, alias ext) with an abstract Base, sub-package sub_r2 and an unversioned my_run. */
 	static File writeDmtTree(Path dir) throws IOException {
 		Path root = dir.resolve("root");
 		write(root.resolve("package.json"), "{'name':'root','type':'core:Package','_meta_':{'type':'core:Meta',"
 				+ "'version':'1','dependencies':[{'alias':'ext','address':'root/sub','version':'2'}]}}");
-		write(root.resolve("Base.json"), "{'name':'Base','type':'core:Blueprint','attributes':["
+		write(root.resolve("Base.json"), "{'name':'Base','type':'core:Blueprint','abstract':true,'attributes':["
 				+ "{'name':'name','type':'core:BlueprintAttribute','attributeType':'string','optional':false}]}");
 		write(root.resolve("sub_r2/Color.json"), "{'name':'Color','type':'core:Enum','values':['RED','GREEN'],'labels':['Red','Green']}");
 		write(root.resolve("sub_r2/Hull.json"), "{'name':'Hull','type':'core:Blueprint','extends':['./Part']}");
@@ -106,6 +106,7 @@ class DMTImporterTest {
 		assertEquals("marine/Thing", other.getReference());
 		assertInstanceOf(FileAttribute.class, vessel.getAttribute("drawing"));
 		assertFalse(root.getBlueprint("Base").getAttribute("name").isOptional());
+		assertTrue(root.getBlueprint("Base").isAbstract());
 	}
 
 	@Test
