@@ -104,6 +104,10 @@ class DMTCodeGeneratorTest {
 			Object hull = create.invoke(factory, "root/parts/Hull");
 			vessel.getClass().getMethod("setHull", loader.loadClass("root.parts.Hull")).invoke(vessel, hull);
 			((List<Object>) vessel.getClass().getMethod("getSpares").invoke(vessel)).add(create.invoke(factory, "root/parts/Hull"));
+			Class<?> color = loader.loadClass("root.sub.Color");
+			Object red = color.getField("RED").get(null);
+			vessel.getClass().getMethod("setColor", color).invoke(vessel, red);
+			((List<Object>) vessel.getClass().getMethod("getColors").invoke(vessel)).addAll(List.of(red, color.getField("GREEN").get(null)));
 
 			String json = build(loader, vessel);
 			Document doc = new Document(json);
@@ -111,7 +115,7 @@ class DMTCodeGeneratorTest {
 			assertEquals("a \"ship\"", doc.getString("name"));
 			assertEquals(12.5, doc.getDouble("length", 0));
 			assertEquals(3, doc.getInt("crew"));
-			assertEquals("GREEN", doc.getString("color"));
+			assertEquals("RED", doc.getString("color"));
 			assertEquals("root/parts/Hull", doc.getRequiredDocument("hull").getType());
 			assertEquals(1, doc.getDocuments("spares").size());
 

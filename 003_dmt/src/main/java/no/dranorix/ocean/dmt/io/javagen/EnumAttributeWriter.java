@@ -55,7 +55,15 @@ public class EnumAttributeWriter extends PrimitiveAttributeWriter {
 
 	@Override
 	void writeLoadMethod(PrintWriter pw) {
-		pw.println("// TODO Auto-generated method stub");
+		String name = attribute.getName();
+		if (attribute.isArray()) {
+			pw.println("this." + name + ".clear();");
+			pw.println("this." + name + ".addAll(loader.getStrings(\"" + name + "\").stream().map(" + type
+					+ "::valueOf).collect(java.util.stream.Collectors.toList()));");
+		} else {
+			// A value missing from the node keeps the field's current value
+			pw.println("this." + name + " = " + type + ".valueOf(loader.getString(\"" + name + "\", this." + name + ".name()));");
+		}
 	}
 
 }
