@@ -1,6 +1,7 @@
 package no.dranorix.ocean.dmt.impl;
 
 import no.dranorix.ocean.dmt.AttributeInstance;
+import no.dranorix.ocean.dmt.Dimension;
 import no.dranorix.ocean.dmt.DmtFactory;
 import no.dranorix.ocean.dmt.DmtPackage;
 import no.dranorix.ocean.dmt.NumberArrayAttributeInstance;
@@ -244,8 +245,8 @@ public class NumberAttributeImpl extends PrimitiveAttributeImpl implements Numbe
   }
 
   /**
-   * An array gets the attribute's unit and a copy of its dimensions but no values; a single value
-   * starts at the default.
+   * An array gets the attribute's unit and a copy of its dimensions, and is initialized when every
+   * dimension has a size; a single value starts at the default.
    */
   @Override
   public AttributeInstance createInstance() {
@@ -254,6 +255,9 @@ public class NumberAttributeImpl extends PrimitiveAttributeImpl implements Numbe
       values.setName(getName());
       values.setUnit(getUnit());
       values.getDimensions().addAll(EcoreUtil.copyAll(getDimensions()));
+      if (!getDimensions().isEmpty() && getDimensions().stream().allMatch(Dimension::isSetValue)) {
+        values.initialize();
+      }
       return values;
     }
     NumberAttributeInstance value = DmtFactory.eINSTANCE.createNumberAttributeInstance();

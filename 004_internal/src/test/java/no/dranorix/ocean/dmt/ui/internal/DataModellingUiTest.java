@@ -59,6 +59,7 @@ import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
@@ -218,6 +219,24 @@ class DataModellingUiTest {
 		Table grid = tables(shell).stream().filter(t -> t.getColumnCount() == 4).findFirst().orElseThrow();
 		assertEquals(List.of("1", "0.0", "0.0", "0.0"), rows(grid).get(0));
 		assertEquals(2, grid.getItemCount());
+	}
+
+	@Test
+	void J27FixedSizeMatrixOfANewEntityShowsZerosAndTakesEdits() {
+		Entity entity = new EntityFactory().create(vessel);
+		Table grid = tables(open(entity)).stream().filter(t -> t.getColumnCount() == 4).findFirst().orElseThrow();
+		assertEquals(List.of(List.of("1", "0.0", "0.0", "0.0"), List.of("2", "0.0", "0.0", "0.0")), rows(grid));
+		grid.setSelection(1);
+		while (grid.getDisplay().readAndDispatch()) {
+		}
+		Rectangle cell = grid.getItem(1).getBounds(3);
+		Event click = new Event();
+		click.button = 1;
+		click.x = cell.x + 2;
+		click.y = cell.y + 2;
+		grid.notifyListeners(SWT.MouseDown, click);
+		type(find(grid, Text.class, t -> true).get(0), "4.5");
+		assertEquals(List.of(0.0, 0.0, 0.0, 0.0, 0.0, 4.5), ((NumberArrayAttributeInstance) entity.getAttribute("matrix")).getValues());
 	}
 
 	@Test
