@@ -2,6 +2,8 @@ package no.dranorix.ocean.sima.navigator;
 
 import no.marintek.sima.MOAO;
 
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.TreeViewer;
@@ -13,7 +15,7 @@ import org.eclipse.ui.model.IWorkbenchAdapter;
 
 /**
  * A tree of model objects below an input object; children and labels come from the workbench adapters
- * the provider gives for each object.
+ * the provider gives for each object. The tree follows changes below the input.
  */
 public class NavigatorViewer extends TreeViewer {
 
@@ -24,8 +26,19 @@ public class NavigatorViewer extends TreeViewer {
 		IWorkbenchAdapter getAdapter(Object element);
 	}
 
+	private final EContentAdapter follower = new EContentAdapter() {
+		@Override
+		public void notifyChanged(Notification notification) {
+			super.notifyChanged(notification);
+			if (!notification.isTouch() && !getTree().isDisposed()) {
+				refresh();
+			}
+		}
+	};
+
 	public NavigatorViewer(Composite parent, IWorkbenchPartSite site, IWorkbenchAdapterProvider provider) {
 		super(parent, SWT.BORDER | SWT.SINGLE | SWT.V_SCROLL);
+		getTree().addDisposeListener(e -> follow(null));
 		getTree().setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		setContentProvider(new ITreeContentProvider() {
 			@Override
@@ -67,6 +80,16 @@ public class NavigatorViewer extends TreeViewer {
 	}
 
 	public void setInput(MOAO root) {
+		follow(root);
 		super.setInput(root);
+	}
+
+	private void follow(MOAO root) {
+		if (getInput() instanceof MOAO) {
+			((MOAO) getInput()).eAdapters().remove(follower);
+		}
+		if (root != null) {
+			root.eAdapters().add(follower);
+		}
 	}
 }

@@ -17,6 +17,7 @@ import no.marintek.sima.model.ui.EditorUtil;
 import no.marintek.sima.model.utility.ListUtils;
 import no.dranorix.ocean.cosim.CoSimConfiguration;
 import no.dranorix.ocean.cosim.CoSimFactory;
+import no.dranorix.ocean.cosim.CoSimPackage;
 import no.dranorix.ocean.cosim.ConditionFMU;
 import no.dranorix.ocean.cosim.FMUNode;
 import no.dranorix.ocean.cosim.FMUVariableGroup;
@@ -34,6 +35,7 @@ import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
+import org.eclipse.swt.widgets.Tree;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -104,6 +106,11 @@ class CoSimEditorTest {
 				.filter(i -> "Add new group".equals(i.getToolTipText())).findFirst().get();
 		add.notifyListeners(SWT.Selection, new Event());
 		assertEquals(List.of("group"), ListUtils.map(crane.getVariableGroups(), Named::getName));
+		Tree tree = find(shell, Tree.class, t -> true).get(0);
+		assertEquals("group", tree.getItem(0).getText());
+		tree.setSelection(tree.getItem(0));
+		tree.notifyListeners(SWT.Selection, new Event());
+		assertTrue(texts(shell).contains("group"));
 
 		VariableGroupCreationHelper helper = new VariableGroupCreationHelper(crane);
 		run(helper.getNewContributions(null, crane), "LinearMechanicalPort");
@@ -113,6 +120,8 @@ class CoSimEditorTest {
 		assertTrue(inPort.size() < helper.getNewContributions(null, crane).size());
 		run(inPort, "Force");
 		assertEquals("force Force", port.getGroups().get(0).getName() + " " + port.getGroups().get(0).getType());
+		SimaEditingDomain.remove(crane, CoSimPackage.eINSTANCE.getFMUNode_VariableGroups(), port);
+		assertEquals(1, tree.getItemCount());
 	}
 
 	private static void run(List<IContributionItem> items, String label) {
