@@ -38,8 +38,8 @@ public interface Command extends Named {
 		List<EStructuralFeature> features = new ArrayList<>(eClass().getEAttributes());
 		EList<EReference> references = eClass().getEReferences();
 		for (EReference reference : references) {
-			// The generic parameters map is skipped here, so it never becomes an argument under
-			// its own name.
+			// The generic parameters map is skipped here; createCommands adds each of its entries
+			// as an argument of its own.
 			if (reference == CommandPackage.eINSTANCE.getCommand_Parameters()) {
 				continue;
 			}
@@ -93,6 +93,7 @@ public interface Command extends Named {
 			}
 		}
 
+		getParameters().forEach(entry -> arguments.put(entry.getKey(), entry.getValue()));
 		CommandArgument command = new CommandArgument(getId(), arguments);
 		// Returns a fixed-size list, so callers cannot add to it.
 		return Arrays.asList(command);

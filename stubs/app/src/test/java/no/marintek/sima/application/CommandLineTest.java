@@ -57,6 +57,10 @@ class CommandLineTest {
 		return !new JsonComparator(new Document(new File(a)), new Document(b)).hasDifferences();
 	}
 
+	private static boolean indented(File file) throws Exception {
+		return Files.readString(file.toPath()).contains("\n ");
+	}
+
 	@Test
 	void J01_listingAndHelp(@TempDir File dir) throws Exception {
 		Run none = sima(dir);
@@ -118,15 +122,18 @@ class CommandLineTest {
 		ExportCommand exporting = CommandFactory.eINSTANCE.createExportCommand();
 		exporting.setFile(new SFile(new File(dir, "out.json")));
 		compound.getCommands().addAll(List.of(importing, exporting));
+		// Written before the export gets its parameter: the JSON model importer reads a Property as a MOAO.
+		new CommandExporter().export(compound, new File(dir, "commands.json"));
+		exporting.getParameters().put("indent", "false");
 		File text = new File(dir, "commands.txt");
 		new CommandExporter().export(compound, text);
 		Files.writeString(text.toPath(), "// comment\n\n   version\n", StandardOpenOption.APPEND);
-		new CommandExporter().export(compound, new File(dir, "commands.json"));
 
 		Run run = sima(dir, "-external", "file=" + text);
 		assertEquals(0, run.exit(), run.out());
 		assertTrue(run.out().contains("\nversion="), run.out());
 		assertTrue(same(in, new File(dir, "out.json")));
+		assertFalse(indented(new File(dir, "out.json")));
 
 		new File(dir, "out.json").delete();
 		assertEquals(0, sima(new File(dir, "json"), "-external", "file=" + new File(dir, "commands.json")).exit());
@@ -138,6 +145,7 @@ class CommandLineTest {
 		job.join();
 		assertTrue(job.getResult().isOK(), job.getResult()::toString);
 		assertTrue(same(in, new File(dir, "out.json")));
+		assertFalse(indented(new File(dir, "out.json")));
 	}
 
 	@Test
