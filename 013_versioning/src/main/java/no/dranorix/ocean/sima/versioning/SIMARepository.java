@@ -7,8 +7,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import no.marintek.sima.GitTaskFolder;
@@ -138,7 +140,10 @@ public class SIMARepository implements AutoCloseable {
 	public List<Branch> getAllBranches() {
 		try {
 			List<Ref> branches = git.branchList().setListMode(ListBranchCommand.ListMode.ALL).call();
-			return ListUtils.map(branches, ref -> toBranch(ref));
+			// A local branch and its remote-tracking branch share a name; the local one, listed
+			// first, is kept.
+			Set<String> names = new HashSet<>();
+			return ListUtils.filter(ListUtils.map(branches, ref -> toBranch(ref)), branch -> names.add(branch.getName()));
 		} catch (GitAPIException e) {
 			throw new IllegalStateException(e);
 		}
@@ -216,13 +221,16 @@ public class SIMARepository implements AutoCloseable {
 				// No refs so nothing to checkout
 				return new BranchImpl(branchName, repository.getDirectory());
 			}
-			// Both checks run before checkout, because creating the branch changes the local
-			// branch list.
+			// The remote branches are fetched first. Both checks run before checkout, because
+			// creating the branch changes the local branch list.
+			fetch(monitor);
 			boolean existsLocally = branchExistsLocally(branchName);
 			boolean existsRemotely = branchExistsRemotely(branchName);
-			// A branch is created only when no local one of that name exists; a pull follows only
-			// when the remote has the name.
-			Ref ref = git.checkout().setCreateBranch(!existsLocally).setName(branchName).call();
+			// A branch is created only when no local one of that name exists, from the remote
+			// branch when there is one, else from HEAD; a pull follows only when the remote has the
+			// name.
+			Ref ref = git.checkout().setCreateBranch(!existsLocally).setName(branchName)
+					.setStartPoint(!existsLocally && existsRemotely ? "origin/" + branchName : null).call();
 			if (existsRemotely) {
 				pull(monitor);
 			}

@@ -176,6 +176,26 @@ class GitTaskFolderTest {
 	}
 
 	@Test
+	void J11_switchToABranchPushedFromAnotherClone() throws Exception {
+		publish(publisher, "first", List.of(task("a", 1)));
+		File other = clone("other");
+		publish(publisher, "master 2", List.of(task("a", 3)));
+		GitTaskFolder folder = folder("b");
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+		try (SIMARepository rep = new SIMARepository(new File(other, ".git"), null)) {
+			rep.createBranch("feature");
+		}
+		publish(other, "on feature", List.of(task("a", 2)));
+
+		importer.switchBranch(folder, "feature", monitor);
+		assertEquals(2, value(folder, "a"));
+		try (SIMARepository rep = new SIMARepository(folder, null)) {
+			assertEquals(List.of("on feature", "first"), ListUtils.map(rep.listCommits("feature"), Commit::getMessage));
+			assertEquals(List.of("feature", "master"), ListUtils.map(rep.getAllBranches(), Branch::getName));
+		}
+	}
+
+	@Test
 	void J11_compareTwoCommits() throws Exception {
 		publish(publisher, "first" + System.lineSeparator() + SIMARepository.SIMA_VERSION + "=1.2", List.of(task("a", 1)));
 		publish(publisher, "second", List.of(task("a", 2)));
