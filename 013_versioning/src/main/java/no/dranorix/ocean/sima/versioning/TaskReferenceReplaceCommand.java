@@ -65,7 +65,8 @@ class TaskReferenceReplaceCommand extends CompoundCommand {
 	/**
 	 * Two passes. First, references into the old tasks or their contents are redirected to the
 	 * matching new objects. Second, single-valued references from the old tasks to outside objects
-	 * are copied onto the matching objects in the new tasks. An empty map appends nothing.
+	 * are copied onto the matching objects in the new tasks where those leave the reference unset
+	 * or unresolved. An empty map appends nothing.
 	 */
 	private void createReplacementOperations(Collection<Task> oldTasks, Collection<Task> newTasks) {
 		Map<Task, Task> replacements = mapReplacements(oldTasks, newTasks);
@@ -90,7 +91,8 @@ class TaskReferenceReplaceCommand extends CompoundCommand {
 	            // Many-valued outgoing references are not carried over.
 	            if (!pointer.isMany()) {
 	            	EObject replacement = findReplacement(objectThatIsRefering, replacements);
-	        		if (replacement != null) {
+	            	EObject pulled = replacement == null ? null : (EObject) replacement.eGet(pointer, false);
+	        		if (replacement != null && (pulled == null || pulled.eIsProxy())) {
 	        			append(SetCommand.create(editingDomain, replacement, pointer, objectReferedTo));
 	        		}
 	            }

@@ -269,4 +269,24 @@ class GitTaskFolderTest {
 		assertTrue(importer.pull(folder, "master", monitor).isOK());
 		assertEquals(null, node.getCondition());
 	}
+
+	@Test
+	void J11_pulledReferenceToATaskOutsideTheFolderStands() throws Exception {
+		CoSimTask ext = cosim("ext", 0);
+		CoSimTask ext2 = cosim("ext2", 0);
+		SIMAFactory.eINSTANCE.getWorkspace().getTasks().addAll(List.of(ext, ext2));
+		ConditionFMU node = CoSimFactory.eINSTANCE.createConditionFMU();
+		node.setName("fmu");
+		node.setCondition(ext.getConfigurations().get(0));
+		CoSimTask inFolder = cosim("in", 0, node);
+		publish(publisher, "first", List.of(inFolder));
+		GitTaskFolder folder = folder("b");
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+
+		node.setCondition(ext2.getConfigurations().get(0));
+		publish(publisher, "second", List.of(inFolder));
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+		ConditionFMU pulled = (ConditionFMU) ((CoSimTask) folder.getChildTasks().get(0)).getConfigurations().get(0).getSetup().getNodes().get(0);
+		assertSame(ext2.getConfigurations().get(0), pulled.getCondition());
+	}
 }
