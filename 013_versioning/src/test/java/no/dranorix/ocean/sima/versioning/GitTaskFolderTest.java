@@ -176,6 +176,26 @@ class GitTaskFolderTest {
 	}
 
 	@Test
+	void J11_switchToABranchPushedFromAnotherClone() throws Exception {
+		publish(publisher, "first", List.of(task("a", 1)));
+		File other = clone("other");
+		publish(publisher, "master 2", List.of(task("a", 3)));
+		GitTaskFolder folder = folder("b");
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+		try (SIMARepository rep = new SIMARepository(new File(other, ".git"), null)) {
+			rep.createBranch("feature");
+		}
+		publish(other, "on feature", List.of(task("a", 2)));
+
+		importer.switchBranch(folder, "feature", monitor);
+		assertEquals(2, value(folder, "a"));
+		try (SIMARepository rep = new SIMARepository(folder, null)) {
+			assertEquals(List.of("on feature", "first"), ListUtils.map(rep.listCommits("feature"), Commit::getMessage));
+			assertEquals(List.of("feature", "master"), ListUtils.map(rep.getAllBranches(), Branch::getName));
+		}
+	}
+
+	@Test
 	void J11_compareTwoCommits() throws Exception {
 		publish(publisher, "first" + System.lineSeparator() + SIMARepository.SIMA_VERSION + "=1.2", List.of(task("a", 1)));
 		publish(publisher, "second", List.of(task("a", 2)));
@@ -248,5 +268,25 @@ class GitTaskFolderTest {
 		publish(publisher, "third", List.of(task("other", 0)));
 		assertTrue(importer.pull(folder, "master", monitor).isOK());
 		assertEquals(null, node.getCondition());
+	}
+
+	@Test
+	void J11_pulledReferenceToATaskOutsideTheFolderStands() throws Exception {
+		CoSimTask ext = cosim("ext", 0);
+		CoSimTask ext2 = cosim("ext2", 0);
+		SIMAFactory.eINSTANCE.getWorkspace().getTasks().addAll(List.of(ext, ext2));
+		ConditionFMU node = CoSimFactory.eINSTANCE.createConditionFMU();
+		node.setName("fmu");
+		node.setCondition(ext.getConfigurations().get(0));
+		CoSimTask inFolder = cosim("in", 0, node);
+		publish(publisher, "first", List.of(inFolder));
+		GitTaskFolder folder = folder("b");
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+
+		node.setCondition(ext2.getConfigurations().get(0));
+		publish(publisher, "second", List.of(inFolder));
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+		ConditionFMU pulled = (ConditionFMU) ((CoSimTask) folder.getChildTasks().get(0)).getConfigurations().get(0).getSetup().getNodes().get(0);
+		assertSame(ext2.getConfigurations().get(0), pulled.getCondition());
 	}
 }
