@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host platform's status (no.marintek.sima.model.utility.SIMAStatus); the host's code
  * is not here. An Eclipse MultiStatus of the host's plug-in with a title beside its message, so any
- * status can take children (add, merge); static factories for the forms the parts call.
+ * status can take children (add, merge); one without children merges and flattens as a plain status.
+ * Static factories for the forms the parts call.
  */
 package no.marintek.sima.model.utility;
 
@@ -27,6 +28,11 @@ public class SIMAStatus extends MultiStatus {
 
 	public String getTitle() {
 		return title;
+	}
+
+	@Override
+	public boolean isMultiStatus() {
+		return getChildren().length > 0;
 	}
 
 	public static SIMAStatus create(int severity, String message) {

@@ -13,6 +13,7 @@ import no.dranorix.ocean.sima.signals.managed_buffers.ManagedBufferFactory;
 import no.dranorix.ocean.sima.signals.signal.Signal;
 import no.dranorix.ocean.sima.signals.signal.SignalItemFactory;
 
+import org.eclipse.core.runtime.IStatus;
 import org.junit.jupiter.api.Test;
 
 class SeriesTest {
@@ -48,6 +49,33 @@ class SeriesTest {
 		}
 		IManagedDoubleBuffer closed = ManagedBufferFactory.getFactory().createClosedManagedDoubleBuffer(this);
 		assertThrows(IllegalStateException.class, () -> closed.getBuffer(2));
+	}
+
+	@Test
+	void aFailedUpdateIsReported() {
+		BufferedDoubleSeries failing = new BufferedDoubleSeries() {
+			@Override
+			public double getDelta() {
+				return 1;
+			}
+
+			@Override
+			public double getStart() {
+				return 0;
+			}
+
+			@Override
+			public int size() {
+				return 0;
+			}
+
+			@Override
+			protected void update() {
+				throw new IllegalStateException("no data");
+			}
+		};
+		assertEquals(IStatus.ERROR, failing.getStatus().getSeverity());
+		assertEquals("no data", assertThrows(SIMAStatusException.class, failing::getValues).getMessage());
 	}
 
 	@Test

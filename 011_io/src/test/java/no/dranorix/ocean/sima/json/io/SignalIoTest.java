@@ -29,6 +29,7 @@ import no.dranorix.ocean.sima.signals.signal.SignalItemContainer;
 import no.dranorix.ocean.sima.signals.signal.SignalItemFactory;
 import no.dranorix.ocean.sima.signals.signal.SignalItemUtil;
 
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -91,6 +92,19 @@ class SignalIoTest {
 		List<Signal> nan = List.of(SignalItemFactory.createConstant("nan", Double.NaN, null));
 		SignalItem nanBack = new JsonSignalItemImporter().fromJson(exporter.toJson(nan, Map.of())).get(0);
 		assertTrue(Double.isNaN(SeriesUtil.getDouble((Signal) nanBack)));
+	}
+
+	@Test
+	void statusSignalKeepsItsErrorAndChildren() {
+		SIMAStatus status = SIMAStatus.multi("Run");
+		status.add(SIMAStatus.error("Mesh", "no nodes"));
+		status.add(SIMAStatus.warning("Time", "step too long"));
+		List<Signal> signals = List.of(SignalItemFactory.createSignal("status", new ErrorSeries(status)));
+		SignalItem back = new JsonSignalItemImporter().fromJson(new JsonSignalItemExporter().toJson(signals, Map.of())).get(0);
+		IStatus read = ((Signal) back).getSeries().getStatus();
+		assertEquals(IStatus.ERROR, read.getSeverity());
+		assertEquals("no nodes", read.getChildren()[0].getMessage());
+		assertEquals(IStatus.WARNING, read.getChildren()[1].getSeverity());
 	}
 
 	@Test
