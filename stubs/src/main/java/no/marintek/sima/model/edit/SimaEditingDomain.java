@@ -1,9 +1,12 @@
 /*
  * Stand-in for the host platform's editing domain (no.marintek.sima.model.edit.SimaEditingDomain); the
  * host's code is not here. One EMF editing domain for the application: every change made through it is
- * a command on its command stack, so it can be undone.
+ * a command on its command stack, so it can be undone. Commands come from the host's item providers
+ * (SIMAAdapterFactory), which also find an object's parent for delete and remove.
  */
 package no.marintek.sima.model.edit;
+
+import no.marintek.sima.util.SIMAAdapterFactory;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.ecore.EObject;
@@ -19,7 +22,7 @@ import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 public final class SimaEditingDomain {
 
 	private static final AdapterFactoryEditingDomain DOMAIN = new AdapterFactoryEditingDomain(
-			new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new SIMACommandStack());
+			new ComposedAdapterFactory(new SIMAAdapterFactory()), new SIMACommandStack());
 
 	private SimaEditingDomain() {
 	}

@@ -42,6 +42,7 @@ import org.eclipse.graphiti.features.IFeatureProvider;
 import org.eclipse.graphiti.features.context.impl.AddContext;
 import org.eclipse.graphiti.features.context.impl.CreateConnectionContext;
 import org.eclipse.graphiti.features.context.impl.CreateContext;
+import org.eclipse.graphiti.features.context.impl.DeleteContext;
 import org.eclipse.graphiti.mm.pictograms.Anchor;
 import org.eclipse.graphiti.mm.pictograms.Diagram;
 import org.eclipse.graphiti.palette.IObjectCreationToolEntry;
@@ -112,6 +113,17 @@ class CoSimDiagramTest {
 		assertEquals(2, setup.getConnections().size());
 		assertEquals(5, diagram.getChildren().size());
 		assertEquals(2, diagram.getConnections().size());
+	}
+
+	@Test
+	void J40DeletingANodeTakesItsConnectionsAlong() {
+		FMUNode ship = (FMUNode) setup.getNodes().get(1);
+		DeleteContext delete = new DeleteContext(fp.getPictogramElementForBusinessObject(ship));
+		fp.getDeleteFeature(delete).delete(delete);
+		assertEquals(List.of("crane"), ListUtils.map(setup.getNodes(), Named::getName));
+		assertEquals(0, setup.getConnections().size());
+		assertEquals(1, diagram.getChildren().size());
+		assertEquals(0, diagram.getConnections().size());
 	}
 
 	@Test
