@@ -280,11 +280,15 @@ public interface SIMAPackage extends EPackage {
 
 	int PROPERTY = 24;
 
-	int PROPERTY__KEY = 0;
+	int PROPERTY__DESCRIPTION = 0;
 
-	int PROPERTY__VALUE = 1;
+	int PROPERTY__SCRIPTABLE_VALUES = 1;
 
-	int PROPERTY_FEATURE_COUNT = 2;
+	int PROPERTY__KEY = 2;
+
+	int PROPERTY__VALUE = 3;
+
+	int PROPERTY_FEATURE_COUNT = 4;
 
 	int SCRIPTABLE_VALUE = 25;
 

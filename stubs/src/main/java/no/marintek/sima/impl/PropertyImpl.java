@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host platform's EMF base model (http://marintek.no/schemas/sima/base/r25): implementation of the
- * Property map entry (String key, String value) behind EcoreEMap<String, String>.
+ * Property map entry (String key, String value) behind EcoreEMap<String, String>, a MOAO like every object of
+ * a model file.
  */
 package no.marintek.sima.impl;
 
@@ -12,14 +13,13 @@ import org.eclipse.emf.common.util.EMap;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 
 /**
  * An implementation of the model object '<em><b>Property</b></em>'.
  *
  * @generated
  */
-public class PropertyImpl extends MinimalEObjectImpl.Container implements BasicEMap.Entry<String, String> {
+public class PropertyImpl extends MOAOImpl implements BasicEMap.Entry<String, String> {
 	protected static final String KEY_EDEFAULT = null;
 
 	protected String key = KEY_EDEFAULT;

@@ -678,6 +678,7 @@ public class SIMAPackageImpl extends EPackageImpl implements SIMAPackage {
 		intValueEClass.getESuperTypes().add(this.getValue());
 		numberValueEClass.getESuperTypes().add(this.getValue());
 		stringValueEClass.getESuperTypes().add(this.getValue());
+		propertyEClass.getESuperTypes().add(this.getMOAO());
 		scriptableValueEClass.getESuperTypes().add(this.getMOAO());
 		dependencyEClass.getESuperTypes().add(this.getMOAO());
 		sIMAWorkspaceEClass.getESuperTypes().add(this.getMOAO());

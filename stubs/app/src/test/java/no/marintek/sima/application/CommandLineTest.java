@@ -15,6 +15,7 @@ import no.marintek.sima.SFile;
 import no.marintek.sima.runtime.HostRuntime;
 import no.dranorix.ocean.sima.command.CommandFactory;
 import no.dranorix.ocean.sima.command.CompoundCommand;
+import no.dranorix.ocean.sima.command.ConditionRunCommand;
 import no.dranorix.ocean.sima.command.ExportCommand;
 import no.dranorix.ocean.sima.command.ImportCommand;
 import no.dranorix.ocean.sima.command.util.CommandExporter;
@@ -138,6 +139,27 @@ class CommandLineTest {
 		job.join();
 		assertTrue(job.getResult().isOK(), job.getResult()::toString);
 		assertTrue(same(in, new File(dir, "out.json")));
+	}
+
+	@Test
+	void J06_conditionCommandWithAnInputMapInAJsonFile(@TempDir File dir) throws Exception {
+		File inp = new File(dir, "row.inp");
+		Files.copy(getClass().getResourceAsStream("/row.inp"), inp.toPath());
+		File prefs = new File(dir, "cfg/.settings/no.dranorix.ocean.sima.windpark.core.prefs");
+		prefs.getParentFile().mkdirs();
+		Files.writeString(prefs.toPath(), "diwa_executable=" + new File("../../programs/diwa/bin/DIWA_Park_program").getCanonicalPath());
+		HostRuntime.boot();
+		ConditionRunCommand condition = CommandFactory.eINSTANCE.createConditionRunCommand();
+		condition.setTask("WindPark");
+		condition.setCondition("row");
+		condition.setRunType("Generate Wind Field");
+		condition.getInput().put("speed", "12");
+		File commands = new File(dir, "commands.json");
+		new CommandExporter().export(condition, commands);
+
+		Run run = sima(dir, "-import", "file=" + inp, "-external", "file=" + commands);
+		assertEquals(0, run.exit(), run.out());
+		assertTrue(new File(dir, "ws/WindPark/row/Generate Wind Field/sima_diwa.res").exists(), run.out());
 	}
 
 	@Test
