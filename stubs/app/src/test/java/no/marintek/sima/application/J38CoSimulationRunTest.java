@@ -58,7 +58,8 @@ class J38CoSimulationRunTest {
 	void importedTaskRunsItsConfigurationAndTheCsvResultsImportAsSignals(@TempDir File dir) throws Exception {
 		File crane = fmu(dir, "crane", "<ScalarVariable name=\"force\" causality=\"output\"><Real start=\"3\"/></ScalarVariable>");
 		File ship = fmu(dir, "ship", "<ScalarVariable name=\"fx\" causality=\"input\"><Real/></ScalarVariable>"
-				+ "<ScalarVariable name=\"y\" causality=\"output\"><Real start=\"2\"/></ScalarVariable>");
+				+ "<ScalarVariable name=\"y\" causality=\"output\"><Real start=\"2\"/></ScalarVariable>"
+				+ "<ScalarVariable name=\"tag\" causality=\"output\"><String start=\"P-101\"/></ScalarVariable>");
 		String nodes = "{'name':'crane','type':'sima/cosim/FMUNode','fmuPath':'" + crane + "','realVariables':["
 				+ real("force", "force", "OUTPUT", "3.0") + "],'variableOutputSlots':[" + slot("out", "VariableOutputSlot", "force") + "]},"
 				+ "{'name':'ship','type':'sima/cosim/FMUNode','fmuPath':'" + ship + "','realVariables':[" + real("fx", "fx", "INPUT", null)
@@ -95,7 +96,8 @@ class J38CoSimulationRunTest {
 		SignalItemContainer signals = (SignalItemContainer) SignalItemUtil.importItems(shipCsv.toFile(), shipCsv.getType(),
 				new NullProgressMonitor()).get(0);
 		assertEquals("ship", signals.getName());
-		assertEquals(List.of("Time", "fx", "y"), ListUtils.map(signals.getSignals(), Signal::getName));
+		assertEquals(List.of("Time", "fx", "y", "tag"), ListUtils.map(signals.getSignals(), Signal::getName));
+		assertEquals("P-101", SeriesUtil.getStrings(signals.getSignals().get(3))[2]);
 		CSVSeries fx = (CSVSeries) signals.getSignals().get(1).getSeries();
 		assertEquals(List.of(3, 0.0, 1.0, 3.0), List.of(fx.size(), fx.getStart(), fx.getDelta(), SeriesUtil.getY(fx)[2]));
 		assertEquals("s", signals.getSignals().get(1).getXUnit());

@@ -2,7 +2,8 @@
  * Stand-in for the host platform's CSV signal importer (no.marintek.sima.post.signal.CSVItemImporter); the
  * host's code is not here. Reads a comma-separated file whose first line names the columns, a unit in
  * brackets after a name ("Force [N]"), and whose other lines hold numbers; each column becomes a signal
- * of its values, an empty or missing cell NaN. The first column is offered as the time signal.
+ * of its values, an empty or missing cell NaN, and a column with a cell that is no number a signal of its
+ * texts. The first column is offered as the time signal.
  */
 package no.marintek.sima.post.signal;
 
@@ -18,6 +19,7 @@ import java.util.regex.Pattern;
 
 import no.marintek.sima.Resource;
 import no.dranorix.ocean.sima.signals.series.BufferedDoubleSeries;
+import no.dranorix.ocean.sima.signals.series.ConstantStringArraySeries;
 import no.dranorix.ocean.sima.signals.series.Series;
 import no.dranorix.ocean.sima.signals.signal.Signal;
 import no.dranorix.ocean.sima.signals.signal.SignalItemContainer;
@@ -46,11 +48,18 @@ public class CSVItemImporter implements SignalItemImporter {
 			}
 		}
 		double[][] columns = new double[header.length][rows.size()];
+		String[][] texts = new String[header.length][rows.size()];
+		boolean[] text = new boolean[header.length];
 		for (int r = 0; r < rows.size(); r++) {
 			String[] cells = rows.get(r).split(",", -1);
 			for (int c = 0; c < header.length; c++) {
 				String cell = c < cells.length ? cells[c].trim() : "";
-				columns[c][r] = cell.isEmpty() ? Double.NaN : Double.parseDouble(cell);
+				texts[c][r] = cell;
+				try {
+					columns[c][r] = cell.isEmpty() ? Double.NaN : Double.parseDouble(cell);
+				} catch (NumberFormatException e) {
+					text[c] = true;
+				}
 			}
 		}
 		Optional<Signal> timeSignal = Optional.empty();
@@ -62,7 +71,8 @@ public class CSVItemImporter implements SignalItemImporter {
 				name = m.group(1);
 				unit = m.group(2).trim();
 			}
-			Signal signal = addSignal(file, container, name, new CSVSeries(columns[c]), unit);
+			Series series = text[c] ? new ConstantStringArraySeries(texts[c]) : new CSVSeries(columns[c]);
+			Signal signal = addSignal(file, container, name, series, unit);
 			if (c == 0) {
 				timeSignal = Optional.of(signal);
 			}
