@@ -123,12 +123,11 @@ class CommandLineTest {
 		ExportCommand exporting = CommandFactory.eINSTANCE.createExportCommand();
 		exporting.setFile(new SFile(new File(dir, "out.json")));
 		compound.getCommands().addAll(List.of(importing, exporting));
-		// Written before the export gets its parameter: the JSON model importer reads a Property as a MOAO.
-		new CommandExporter().export(compound, new File(dir, "commands.json"));
 		exporting.getParameters().put("indent", "false");
 		File text = new File(dir, "commands.txt");
 		new CommandExporter().export(compound, text);
 		Files.writeString(text.toPath(), "// comment\n\n   version\n", StandardOpenOption.APPEND);
+		new CommandExporter().export(compound, new File(dir, "commands.json"));
 
 		Run run = sima(dir, "-external", "file=" + text);
 		assertEquals(0, run.exit(), run.out());
@@ -139,6 +138,7 @@ class CommandLineTest {
 		new File(dir, "out.json").delete();
 		assertEquals(0, sima(new File(dir, "json"), "-external", "file=" + new File(dir, "commands.json")).exit());
 		assertTrue(same(in, new File(dir, "out.json")));
+		assertFalse(indented(new File(dir, "out.json")));
 
 		new File(dir, "out.json").delete();
 		Job job = new CommandRunner().createJob(compound);
