@@ -151,11 +151,7 @@ class CommandLineTest {
 
 	@Test
 	void J06_conditionCommandWithAnInputMapInAJsonFile(@TempDir File dir) throws Exception {
-		File inp = new File(dir, "row.inp");
-		Files.copy(getClass().getResourceAsStream("/row.inp"), inp.toPath());
-		File prefs = new File(dir, "cfg/.settings/no.dranorix.ocean.sima.windpark.core.prefs");
-		prefs.getParentFile().mkdirs();
-		Files.writeString(prefs.toPath(), "diwa_executable=" + new File("../../programs/diwa/bin/DIWA_Park_program").getCanonicalPath());
+		File inp = J44WindFieldRunTest.rowInput(dir);
 		HostRuntime.boot();
 		ConditionRunCommand condition = CommandFactory.eINSTANCE.createConditionRunCommand();
 		condition.setTask("WindPark");

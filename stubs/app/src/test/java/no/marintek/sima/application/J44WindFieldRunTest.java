@@ -22,13 +22,19 @@ import org.junit.jupiter.api.io.TempDir;
 /** The program started as ./sima does, with the DIWA stand-in as the preference diwa_executable. */
 class J44WindFieldRunTest {
 
-	@Test
-	void importedInputFileRunsAndItsConditionHasTheResultFiles(@TempDir File dir) throws Exception {
+	/** row.inp in the folder, and the DIWA stand-in as the preference diwa_executable in its folder cfg. */
+	static File rowInput(File dir) throws Exception {
 		File inp = new File(dir, "row.inp");
-		Files.copy(getClass().getResourceAsStream("/row.inp"), inp.toPath());
+		Files.copy(J44WindFieldRunTest.class.getResourceAsStream("/row.inp"), inp.toPath());
 		File prefs = new File(dir, "cfg/.settings/no.dranorix.ocean.sima.windpark.core.prefs");
 		prefs.getParentFile().mkdirs();
 		Files.writeString(prefs.toPath(), "diwa_executable=" + new File("../../programs/diwa/bin/DIWA_Park_program").getCanonicalPath());
+		return inp;
+	}
+
+	@Test
+	void importedInputFileRunsAndItsConditionHasTheResultFiles(@TempDir File dir) throws Exception {
+		File inp = rowInput(dir);
 
 		Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
 				System.getProperty("java.class.path"), HeadlessApplication.class.getName(), "-data", new File(dir, "ws").getPath(),
