@@ -155,7 +155,7 @@ public abstract class ModelCommandHandler<T extends Command> implements CommandH
 	 */
 	private void set(Command cmd, Map<String, String> parameters, SIMAStatus status) {
 		// Every matched parameter is removed from the caller's map, so the map must be mutable.
-		// Afterwards the map holds only the unmatched entries.
+		// Afterwards the map holds only the unmatched entries plus the command's own parameters.
 		List<EStructuralFeature> features = cmd.getCommandFeatures();
 		for (EStructuralFeature feature : features) {
 			String name = feature.getName();
@@ -168,6 +168,9 @@ public abstract class ModelCommandHandler<T extends Command> implements CommandH
 				}
 			}
 		}
+		// The command's own parameters are written last, so they overwrite a caller entry that has
+		// the same key.
+		cmd.getParameters().forEach(entry -> parameters.put(entry.getKey(), entry.getValue()));
 	}
 
 	/**
