@@ -36,6 +36,8 @@ public class NavigatorViewer extends TreeViewer {
 		}
 	};
 
+	private MOAO followed;
+
 	public NavigatorViewer(Composite parent, IWorkbenchPartSite site, IWorkbenchAdapterProvider provider) {
 		super(parent, SWT.BORDER | SWT.SINGLE | SWT.V_SCROLL);
 		getTree().addDisposeListener(e -> follow(null));
@@ -85,9 +87,10 @@ public class NavigatorViewer extends TreeViewer {
 	}
 
 	private void follow(MOAO root) {
-		if (getInput() instanceof MOAO) {
-			((MOAO) getInput()).eAdapters().remove(follower);
+		if (followed != null) {
+			followed.eAdapters().remove(follower);
 		}
+		followed = root;
 		if (root != null) {
 			root.eAdapters().add(follower);
 		}

@@ -23,6 +23,7 @@ import no.dranorix.ocean.cosim.FMUNode;
 import no.dranorix.ocean.cosim.FMUVariableGroup;
 import no.dranorix.ocean.cosim.ui.internal.CoSimUiTest;
 
+import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.swt.SWT;
@@ -122,6 +123,8 @@ class CoSimEditorTest {
 		assertEquals("force Force", port.getGroups().get(0).getName() + " " + port.getGroups().get(0).getType());
 		SimaEditingDomain.remove(crane, CoSimPackage.eINSTANCE.getFMUNode_VariableGroups(), port);
 		assertEquals(1, tree.getItemCount());
+		shell.dispose();
+		assertTrue(crane.eAdapters().stream().noneMatch(EContentAdapter.class::isInstance), crane.eAdapters()::toString);
 	}
 
 	private static void run(List<IContributionItem> items, String label) {
