@@ -13,6 +13,8 @@ import no.dranorix.ocean.cosim.CoSimFactory;
 import no.dranorix.ocean.cosim.CoSimTask;
 import no.dranorix.ocean.cosim.ConditionFMU;
 import no.dranorix.ocean.sima.command.util.CommandService;
+import no.dranorix.ocean.sima.windpark.WindParkTask;
+import no.dranorix.ocean.sima.windpark.WindparkFactory;
 import no.marintek.sima.GitTaskFolder;
 import no.marintek.sima.SFile;
 import no.marintek.sima.SIMAFactory;
@@ -20,6 +22,8 @@ import no.marintek.sima.SIMAWorkspace;
 import no.marintek.sima.StorageTask;
 import no.marintek.sima.Task;
 import no.marintek.sima.TaskFolder;
+import no.marintek.sima.condition.ConditionFactory;
+import no.marintek.sima.condition.SelectionCondition;
 import no.marintek.sima.model.compare.MOAODiff;
 import no.marintek.sima.model.utility.FileUtil;
 import no.marintek.sima.model.utility.ListUtils;
@@ -288,5 +292,41 @@ class GitTaskFolderTest {
 		assertTrue(importer.pull(folder, "master", monitor).isOK());
 		ConditionFMU pulled = (ConditionFMU) ((CoSimTask) folder.getChildTasks().get(0)).getConfigurations().get(0).getSetup().getNodes().get(0);
 		assertSame(ext2.getConfigurations().get(0), pulled.getCondition());
+	}
+
+	/** A wind-park task of one generator and a condition without a name of its own that selects it. */
+	static WindParkTask farm(double airDensity) {
+		WindParkTask task = WindparkFactory.eINSTANCE.createWindParkTask();
+		task.setName("farm");
+		task.getDiwaGenerator().add(WindparkFactory.eINSTANCE.createGenerator());
+		task.getDiwaGenerator().get(0).setName("generator");
+		task.getDiwaGenerator().get(0).setAirDensity(airDensity);
+		SelectionCondition condition = ConditionFactory.eINSTANCE.createSelectionCondition();
+		condition.setSelectable(task.getDiwaGenerator().get(0));
+		task.getConditions().add(condition);
+		return task;
+	}
+
+	@Test
+	void J11_referenceIntoAPulledConditionFollowsIt() throws Exception {
+		CoSimTask outside = cosim("outside", 0);
+		SIMAWorkspace ws = SIMAFactory.eINSTANCE.getWorkspace();
+		ws.getTasks().add(outside);
+		ConditionFMU unnamed = CoSimFactory.eINSTANCE.createConditionFMU();
+		unnamed.setCondition(outside.getConfigurations().get(0));
+		publish(publisher, "first", List.of(farm(1.2), cosim("in", 0, unnamed)));
+		GitTaskFolder folder = folder("b");
+		assertTrue(importer.pull(folder, "master", monitor).isOK());
+		ConditionFMU wind = CoSimFactory.eINSTANCE.createConditionFMU();
+		wind.setName("wind");
+		wind.setCondition(((WindParkTask) folder.getChildTasks().get(0)).getConditions().get(0));
+		ws.getTasks().add(cosim("coupled", 0, wind));
+
+		publish(publisher, "second", List.of(farm(1.3), cosim("in", 0, unnamed)));
+		IStatus status = importer.pull(folder, "master", monitor);
+		assertTrue(status.isOK(), status.toString());
+		WindParkTask pulled = (WindParkTask) folder.getChildTasks().get(0);
+		assertEquals(1.3, pulled.getDiwaGenerator().get(0).getAirDensity());
+		assertSame(pulled.getConditions().get(0), wind.getCondition());
 	}
 }

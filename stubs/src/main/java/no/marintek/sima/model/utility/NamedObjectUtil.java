@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
+import no.marintek.sima.Condition;
 import no.marintek.sima.MOAO;
 import no.marintek.sima.Named;
 import no.marintek.sima.SIMAWorkspace;
@@ -45,20 +46,22 @@ public class NamedObjectUtil {
 		return unique;
 	}
 
-	/** The first object contained, at any depth, in root that is an instance of the class and has the name; or null. */
+	/** The first object contained, at any depth, in root that is an instance of the class and has the scriptable name; or null. */
 	public static <T> T findChildWithName(EObject root, Class<T> cls, String name) {
-		for (Iterator<EObject> it = root.eAllContents(); it.hasNext();) {
+		for (Iterator<EObject> it = root.eAllContents(); name != null && it.hasNext();) {
 			EObject o = it.next();
-			if (cls.isInstance(o) && o instanceof Named named && name.equals(named.getName())) {
+			if (cls.isInstance(o) && o instanceof MOAO moao && name.equals(getScriptableName(moao))) {
 				return cls.cast(o);
 			}
 		}
 		return null;
 	}
 
-	/** The name scripts know the object by: its name if it has one, else null. */
+	/** The name scripts know the object by: its name if it has one, a condition's else the name of what it selects; else null. */
 	public static String getScriptableName(MOAO moao) {
-		return moao instanceof Named named ? named.getName() : null;
+		String name = moao instanceof Named named ? named.getName() : null;
+		return name == null && moao instanceof Condition condition && condition.getSelection() instanceof Named selected
+				? selected.getName() : name;
 	}
 
 	/** The names from the root down to the object, dot-joined; an object without a name gives its class name. */
