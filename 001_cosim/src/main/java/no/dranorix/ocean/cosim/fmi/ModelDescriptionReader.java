@@ -76,7 +76,7 @@ public class ModelDescriptionReader {
 					desc.integerVariables.add(create(name, causality, variability, type, Integer::valueOf, 0));
 					break;
 				case "Boolean":
-					desc.booleanVariables.add(create(name, causality, variability, type, Boolean::valueOf, false));
+					desc.booleanVariables.add(create(name, causality, variability, type, s -> Boolean.valueOf(s) || "1".equals(s), false));
 					break;
 				case "String":
 					desc.stringVariables.add(create(name, causality, variability, type, s -> s, null));
