@@ -78,6 +78,9 @@ public class OSPModelDescriptionExporter {
 
 	private void writeVariables(FMUVariableGroup container) {
 		container.getVariables().forEach(var-> {
+			// Items without an FMU variable have nothing to reference and are not written.
+			if (var.getVariable() == null)
+				return;
 			writer.writeClosedElement("Variable", (xmlWriter)-> {
 				FMUVariable variable = var.getVariable();
 				// The reference is the name of the FMU variable, not of the item.
