@@ -79,6 +79,9 @@ public class CoSimRunner implements SIMARunner {
     FileUtil.createDirectoryRecursively(wDir);
 
     File path = exportFiles(config, node, wDir);
+    if (path == null) {
+      return SIMAStatus.error("FMU path not set", "The FMU path of " + node.getName() + " is not set");
+    }
 
     Path exeFilePath = exeFile.toPath();
 
