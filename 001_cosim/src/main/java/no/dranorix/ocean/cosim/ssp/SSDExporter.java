@@ -4,7 +4,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import no.marintek.sima.model.utility.ClassUtils;
 import no.marintek.sima.model.utility.FileUtil;
@@ -35,6 +37,7 @@ public class SSDExporter {
 
 	private SimpleXMLWriter writer;
 	private File root;
+	private Map<String, File> copied;
 
 	/**
 	 * @param exportFmus copy the FMUs beside the file and refer to them by file name; otherwise
@@ -42,6 +45,7 @@ public class SSDExporter {
 	 */
 	public void export(CoSimConfiguration config, File ssd, boolean exportFmus) {
 		root = ssd.getAbsoluteFile().getParentFile();
+		copied = new HashMap<>();
 		List<FMUNode> fmus = ClassUtils.findTypes(config.getSetup().getNodes(), FMUNode.class);
 		String name = config.getName() == null ? "System" : config.getName();
 		try (PrintWriter pw = new PrintWriter(ssd, "UTF-8")) {
@@ -144,7 +148,12 @@ public class SSDExporter {
 	}
 
 	private File copy(File fmu) {
-		File dest = new File(root, fmu.getName());
+		String name = fmu.getName();
+		for (int i = 1; copied.containsKey(name) && !copied.get(name).equals(fmu.getAbsoluteFile()); i++) {
+			name = i + "_" + fmu.getName();
+		}
+		copied.put(name, fmu.getAbsoluteFile());
+		File dest = new File(root, name);
 		try {
 			if (!dest.exists() || !Files.isSameFile(dest.toPath(), fmu.toPath())) {
 				FileUtil.copyFile(fmu, dest);
