@@ -107,7 +107,7 @@ public class PackageRegistry
 					root = rev[0];
 					parts[0] = root;
 				}
-				return parts;
+				return (parts[0] + "/" + path.substring(idx + 1)).split("/");
 			}
 			// resolve the alias prefix to its full address
 			String alias = path.substring(0, idx).toLowerCase();
