@@ -39,7 +39,7 @@ class DMTCodeGeneratorTest {
 		HostRuntime.boot();
 	}
 
-	/** Packages root/sub and root/parts: an enum, an abstract base, a vessel with every kind of attribute, a hull. */
+	/** Packages root/sub and root/parts: an enum, an abstract base, a vessel with every kind of attribute, a hull, a keel named in lower case. */
 	static RootPackage createTree() {
 		RootPackage root = DmtFactory.eINSTANCE.createRootPackage();
 		root.setName("root");
@@ -56,6 +56,7 @@ class DMTCodeGeneratorTest {
 
 		BlueprintFactory hull = new BlueprintFactory(parts, "Hull");
 		hull.addNumber("weight", true);
+		new BlueprintFactory(parts, "keel").addNumber("depth", true);
 		BlueprintFactory base = new BlueprintFactory(sub, "Base");
 		base.setAbstract(true);
 		base.addString("name", false).setDefaultValue("a \"ship\"");

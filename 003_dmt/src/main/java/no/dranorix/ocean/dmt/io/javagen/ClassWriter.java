@@ -10,7 +10,6 @@ import java.util.function.Consumer;
 
 import no.marintek.sima.model.utility.ListUtils;
 import no.marintek.sima.model.utility.MOAOUtil;
-import no.marintek.sima.utils.StringUtil;
 import no.dranorix.ocean.dmt.Attribute;
 import no.dranorix.ocean.dmt.Blueprint;
 import no.dranorix.ocean.dmt.BlueprintAttribute;
@@ -44,7 +43,7 @@ public class ClassWriter {
 		String path = pkg.getFullName(false);
 		String packageQualifier = path.replace("/", ".");
 
-		String interfaceName = StringUtil.firstToUpper(bp.getName());
+		String interfaceName = bp.getName();
 
 		String className = interfaceName;
 		if(isClass){
