@@ -58,7 +58,8 @@ public class EnumWriter extends BaseWriter{
 
 	}
 	private String toEnumLiteral(DmtEnumLiteral literal) {
-		return literal.getValue()+"(\""+literal.getLabel()+"\")";
+		String label = String.valueOf(literal.getLabel()).replace("\\", "\\\\").replace("\"", "\\\"");
+		return literal.getValue()+"(\""+label+"\")";
 	}
 
 
