@@ -173,8 +173,11 @@ public class GymirSimulation {
 
         // Sailing time to the waypoint, rounded to whole seconds. For example, 926 m at 5 m/s
         // gives 185.2, which rounds to 185 s.
-        long secondsToNextWaypoint = Math.round(currentGymirState.getDistanceToNextWaypoint() / currentSailingSpeed);
-        Instant nextInstantWaypoint = currentGymirState.getInstant().plus(secondsToNextWaypoint, ChronoUnit.SECONDS);
+        double exactSecondsToNextWaypoint = currentGymirState.getDistanceToNextWaypoint() / currentSailingSpeed;
+        long secondsToNextWaypoint = Math.round(exactSecondsToNextWaypoint);
+        // A stopped vessel never reaches the waypoint, so that candidate does not shorten the step.
+        Instant nextInstantWaypoint = Double.isInfinite(exactSecondsToNextWaypoint) ? Instant.MAX
+                : currentGymirState.getInstant().plus(secondsToNextWaypoint, ChronoUnit.SECONDS);
 
         // The step ends at the earliest of four candidates. A data map with no scheduled update
         // reports Instant.MAX, so it never shortens the step.
