@@ -71,9 +71,11 @@ public class SailingLeg {
         }
 
         SailingLeg currentSailingLeg = this;
-        // Stops at the end of the chain or at the first waypoint equal (by equals) to one already
-        // listed. This also ends a chain that loops back on itself.
-        while (currentSailingLeg != null && !route.contains(currentSailingLeg.getGlobalPosition())) {
+        List<SailingLeg> visitedLegs = new ArrayList<>();
+        // Stops at the end of the chain or at the first leg already visited.
+        // This also ends a chain that loops back on itself.
+        while (currentSailingLeg != null && !visitedLegs.contains(currentSailingLeg)) {
+            visitedLegs.add(currentSailingLeg);
             route.add(currentSailingLeg.getGlobalPosition());
             currentSailingLeg = currentSailingLeg.getNextWaypoint();
         }

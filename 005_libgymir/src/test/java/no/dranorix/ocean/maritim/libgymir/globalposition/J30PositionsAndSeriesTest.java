@@ -33,6 +33,8 @@ class J30PositionsAndSeriesTest {
 		leg.setNextWaypoint(new SailingLeg());
 		leg.getNextWaypoint().setGlobalPosition(new GlobalPosition(60, 5));
 		assertEquals(2 * 84.2621, leg.getRemaingRouteDistanceNauticalMiles(from), 1e-3);
+		leg.getNextWaypoint().setGlobalPosition(from);
+		assertEquals(2 * 84.2621, leg.getRemaingRouteDistanceNauticalMiles(from), 1e-3);
 
 		DataFramishTimeSeries series = series(10.0, 20.0, 30.0);
 		assertEquals(60, series.calculateColumnSum("nm"));
