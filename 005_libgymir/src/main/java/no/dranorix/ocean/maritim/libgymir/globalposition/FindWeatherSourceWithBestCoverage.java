@@ -49,6 +49,10 @@ public class FindWeatherSourceWithBestCoverage {
                 bestWeatherSoFar = weather;
             }
         }
+        if (bestWeatherDataPointSoFar == null) {
+            LOG.warn("No weather source returned data for instant " + instant + " at position " + position);
+            return null;
+        }
         // Even the best candidate has every variable undefined, so it is tagged as having no
         // coverage instead of naming a source.
         if (leastVariablesWithoutCoverageSoFar == bestWeatherDataPointSoFar.getVariableNames().size()){
