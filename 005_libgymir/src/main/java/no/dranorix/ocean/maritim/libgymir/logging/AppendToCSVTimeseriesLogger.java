@@ -26,7 +26,7 @@ public class AppendToCSVTimeseriesLogger implements TimeseriesLogger {
 
 	@Override
 	public void close(GymirState finalGymirState) {
-		try {
+		try (logFile) {
 			logFile.write(new StringBuilder().append(Long.toString(finalGymirState.getInstant().getEpochSecond()))
 					.append(",latitude").append(",")
 					.append(finalGymirState.getGlobalPosition().getLatitude_deg()).toString());
