@@ -2,6 +2,7 @@ package no.dranorix.ocean.sima.json.io.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -55,6 +56,7 @@ class SchemaTest {
 		Report r = read.orElseThrow();
 		Section section = (Section) r.getItems().get(0);
 		assertEquals(3, ((Table) section.getItems().get(2)).getNumRows());
+		assertSame(section, section.getItems().get(0).getParent());
 		assertEquals("plot.png", ((Image) section.getItems().get(1)).getPath());
 		assertEquals("sima/signals/report/Appendix", r.getItems().get(1).asDocument().getType());
 		assertFalse(new JsonComparator(doc, r.asDocument()).hasDifferences());

@@ -33,7 +33,7 @@ public abstract class ReportItemContainer implements DMEntity {
         final List<Document> docs = document.getDocuments(ITEMS);
         final EntityFactory factory = SIMA.INSTANCE.getReportPackage().getFactory();
         for (final Document itemDoc : docs) {
-            items.add(createItem(factory, itemDoc));
+            addItem(createItem(factory, itemDoc));
         }
     }
 
