@@ -30,6 +30,7 @@ class ManagedBooleanBufferImpl extends ManagedBufferImpl<boolean[]> implements I
 				if (array.length == capacity)
 					return array;
 				factory.getBooleanPool(array.length).returnObject(array);
+				array = null;
 			}
 
 			array = factory.getBooleanPool(capacity).borrowObject();
