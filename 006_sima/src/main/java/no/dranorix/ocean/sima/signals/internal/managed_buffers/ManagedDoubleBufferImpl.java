@@ -31,6 +31,7 @@ class ManagedDoubleBufferImpl extends ManagedBufferImpl<double[]> implements IMa
                 if (array.length == capacity)
                     return array;
                 factory.getDoublePool(array.length).returnObject(array);
+                array = null;
             }
 
             this.array = this.factory.getDoublePool(capacity).borrowObject();
