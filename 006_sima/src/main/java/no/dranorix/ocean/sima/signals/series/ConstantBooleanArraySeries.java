@@ -30,7 +30,7 @@ public class ConstantBooleanArraySeries extends Updateable implements BooleanVal
 
 	@Override
 	public Series copyAndDetach() {
-		return new ConstantBooleanArraySeries(values);
+		return new ConstantBooleanArraySeries(values.clone());
 	}
 
 	@Override
