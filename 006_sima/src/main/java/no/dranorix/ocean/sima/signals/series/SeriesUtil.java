@@ -224,7 +224,7 @@ public class SeriesUtil {
 			return new ConstantStringArraySeries((String[]) object);
 		} else if(object instanceof boolean[]) {
 			return new ConstantBooleanArraySeries((boolean[]) object);
-		} else if(object != null && object.getClass().isArray()){
+		} else if(object instanceof Object[]){
 			Object[] values = (Object[]) object;
 			List<Object> collection = Arrays.asList(values);
 			return toSeries(collection);
