@@ -39,6 +39,7 @@ public class Statistics
 		min = Double.POSITIVE_INFINITY;
 		max = Double.NEGATIVE_INFINITY;
 		cm1 = 0.0D; cm2 = 0.0D; cm3 = 0.0D; cm4 = 0.0D;
+		maxIndex = -1; minIndex = -1;
 		// An empty input gives mean, min, max, standard deviation, skewness and kurtosis of 0
 		// instead of infinities or NaN.
 		if (n == 0) {
