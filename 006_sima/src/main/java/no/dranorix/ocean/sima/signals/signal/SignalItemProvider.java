@@ -29,10 +29,11 @@ public abstract class SignalItemProvider {
 	public abstract List<SignalItem> getItems(IProgressMonitor monitor);
 
 	public final void addListener(SignalItemListener listener) {
+		boolean wasEmpty = listeners.isEmpty();
 		listeners.add(listener);
 		// setup runs only on going from zero to one listener. ListenerList ignores a listener
 		// added twice.
-		if (listeners.size() == 1) {
+		if (wasEmpty) {
 			setup();
 		}
 	}
