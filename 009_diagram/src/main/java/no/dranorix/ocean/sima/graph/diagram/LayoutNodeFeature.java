@@ -77,6 +77,12 @@ public class LayoutNodeFeature extends AbstractLayoutFeature
 	}
 
 	private void markAsNoteLabel(GraphicsAlgorithm ga) {
+		for (Property existing : ga.getProperties()) {
+			if ("isNodeLabel".equals(existing.getKey())) {
+				existing.setValue("true");
+				return;
+			}
+		}
 		Property labelProperty = MmFactory.eINSTANCE.createProperty();
 		labelProperty.setKey("isNodeLabel");
 		labelProperty.setValue("true");
