@@ -115,6 +115,7 @@ public abstract class NodeContainerPersistencyBehavior extends DefaultPersistenc
     
     // The diagram is already in its resource at this point. The synchronizer then fills it from
     // the container and keeps it in step.
+    detach();
     syncher = createSynchronizer(container, domain, diagram, dtp);
     return diagram;
   }
