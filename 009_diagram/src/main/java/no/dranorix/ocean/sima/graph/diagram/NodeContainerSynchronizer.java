@@ -418,6 +418,7 @@ public class NodeContainerSynchronizer extends MOAOContentAdapter {
       removeObject(node);
     } else if (child instanceof Connection) {
       Connection conn = (Connection) child;
+      unresolvedConnections.remove(conn);
       removeConnection(conn);
     } else if (parent instanceof Node && child instanceof Slot) {
       // Skip nodes that no longer belong to a container
