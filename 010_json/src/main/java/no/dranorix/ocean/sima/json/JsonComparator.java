@@ -106,7 +106,10 @@ public class JsonComparator {
 			equal = addTypeDifference(diff, key, value1, value2);
 		} else {
 			// both values are scalars
-			if (value1.isDouble() || value2.isDouble()) {
+			if ((value1.isDouble() || value2.isDouble())
+					&& !((value1.isNumber() || value1.isNull()) && (value2.isNumber() || value2.isNull()))) {
+				equal &= addTypeDifference(diff, key, value1, value2);
+			} else if (value1.isDouble() || value2.isDouble()) {
 				double number1 = value1.isNull() ? Double.NaN : value1.asNumber().doubleValue();
 				double number2 = value2.isNull() ? Double.NaN : value2.asNumber().doubleValue();
 				if (!MathUtil.isEqualByFactorAndThreshold(number1, number2, factor, threshold)) {
