@@ -74,6 +74,7 @@ class DefaultJsonVisitor implements DocumentVisitor {
 
 			if (translator != null) {
 				final List<SignalItem> items = translator.toItems(document, relation, importer);
+				SignalItemContainer child = null;
 				// Put SignalItems on the container
 				for (final SignalItem item : items) {
 					// An item named after the relation goes straight onto this container. Any
@@ -83,7 +84,9 @@ class DefaultJsonVisitor implements DocumentVisitor {
 						continue;
 					}
 
-					final SignalItemContainer child = container.createChild(relation);
+					if (child == null) {
+						child = container.createChild(relation);
+					}
 					child.addItems(Arrays.asList(item));
 				}
 				// Returning here keeps a translated document from also being stored as a generic
