@@ -56,8 +56,8 @@ public class EntityTranslator implements ItemTranslator {
 		if (!StringUtil.isEmpty(type)) {
 			final SignalItemDocumentProvider translator = ItemTranslationRegistry.getTranslator(type);
 			// The comparison with this keeps a type registered to this translator from recursing
-			// back into this method.
-			if ((translator != this)) {
+			// back into this method; a type without a translator uses the fallback below.
+			if (translator != null && translator != this) {
 				final Document signalDoc = translator.toDocument(item, props);
 				return signalDoc;
 			}
