@@ -88,10 +88,10 @@ public class JsonModelImporter {
 
 	public JsonModelImporter(TypeHierarchy types, Optional<Version> simaVersion) {
 		this.types = types;
-		simaVersion.ifPresent(this::loadPackagesFromVersion);
 		for (EPackage ePackage : types.getPackages()) {
 			ePackages.put(ePackage.getName(), ePackage);
 		}
+		simaVersion.ifPresent(this::loadPackagesFromVersion);
 	}
 
 	public List<MOAO> importModels(Document document) {
@@ -191,7 +191,9 @@ public class JsonModelImporter {
 		});
 		if (!failedMigrations.isEmpty()) {
 			SIMAMigrator migrator = getMigrator();
-			for (FailedMigrationException ex : failedMigrations) {
+			List<FailedMigrationException> failed = new ArrayList<>(failedMigrations);
+			failedMigrations.clear();
+			for (FailedMigrationException ex : failed) {
 				if (!migrator.handleUnknownFeature(ex.moao, ex.feature, toMigrationValue(ex.value))) {
 					throw new IllegalStateException(ex);
 				}
@@ -255,6 +257,9 @@ public class JsonModelImporter {
 			return Arrays.asList(new SignalItem[] { container });
 		}
 		MOAO moao = fromBson(parent, document.toBson(), null);
+		if (moao == null) {
+			return Collections.emptyList();
+		}
 		importedModels.add(moao);
 		Signal signal = SignalItemFactory.createSignal(document.getName());
 		signal.setSeries(new MOAOSeries(moao, signalImport));
@@ -456,7 +461,9 @@ public class JsonModelImporter {
 				children.addAll(moaos);
 			} else {
 				MOAO child = fromBson(parent, bsonValue, reference);
-				children.add(child);
+				if (child != null) {
+					children.add(child);
+				}
 			}
 		} else {
 			MOAO child = fromBson(parent, bsonValue, reference);
@@ -572,6 +579,9 @@ public class JsonModelImporter {
 		SIMAMigrator migrator = getMigrator();
 		EPackage ePackage = eEnum.getEPackage();
 		SIMAPackageMigrator pkgMigrator = migrator.findMigratorFromPackage(ePackage);
+		if (pkgMigrator == null) {
+			throw new FailedMigrationException(moao, attribute.getName(), value);
+		}
 		EEnumLiteral newLiteral = pkgMigrator.getEnumLiteral(eEnum, value.getValue());
 		if (newLiteral == null) {
 			throw new FailedMigrationException(moao, attribute.getName(), value);
@@ -609,7 +619,7 @@ public class JsonModelImporter {
 	// where we give an opportunity to the migrator to add a reference to the migrated Classifier
 	private EClassifier findClassifier(MOAO parent, String type, EReference reference, Document doc, PostCreateClassifierMigrator postCreateMigrator) {
 		if (StringUtil.isEmpty(type)) {
-			return reference.getEType();
+			return reference != null ? reference.getEType() : null;
 		}
 		if (type.startsWith("/")) {
 			type = type.substring(1);
