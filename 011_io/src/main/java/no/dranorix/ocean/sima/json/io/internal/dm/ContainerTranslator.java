@@ -52,8 +52,11 @@ public class ContainerTranslator implements ItemTranslator {
          */
         List<Document> signals = document.getDocuments("signals");
         for (Document signalDoc : signals) {
-            // Entries in "signals" are expected to have a registered translator.
+            // Entries in "signals" are expected to have a registered translator; others are skipped.
             DocumentSignalItemProvider translator = findTranslator(signalDoc);
+            if (translator == null) {
+                continue;
+            }
             List<SignalItem> items = translator.toItems(signalDoc, signalDoc.getName(), importer);
             container.addItems(items);
         }
