@@ -2,6 +2,7 @@ package no.dranorix.ocean.sima.srv.bin.internal;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -96,9 +97,10 @@ public abstract class AbstractSrvNativeApp  extends AbstractNativeApp{
 		MopSimEnvironmentConfigurator configurator = new MopSimEnvironmentConfigurator();
 		configurator.setUpEnvironment(pb);
 		
+		Process p = null;
 		try{
 
-			Process p = pb.start();
+			p = pb.start();
 			InputStream is = p.getInputStream();
 
 			BufferedReader rd = new BufferedReader(new InputStreamReader(is));
@@ -124,6 +126,14 @@ public abstract class AbstractSrvNativeApp  extends AbstractNativeApp{
 		}
 		catch(Exception e){
 			throw new IllegalStateException("Unable to run inpmod with option -v", e);
+		}
+		finally {
+			if(p!=null) {
+				try { p.getInputStream().close(); } catch(IOException e) { /* ignored */ }
+				try { p.getOutputStream().close(); } catch(IOException e) { /* ignored */ }
+				try { p.getErrorStream().close(); } catch(IOException e) { /* ignored */ }
+				p.destroy();
+			}
 		}
 	}
 }
