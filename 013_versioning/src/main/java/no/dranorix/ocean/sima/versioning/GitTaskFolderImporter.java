@@ -63,12 +63,15 @@ public class GitTaskFolderImporter {
 			// be replaced.
 			List<Task> allExistingTasksNotInFolder = allTasksNotFoundInFolder(mainWorkspace.getAllTasks(), gitFolder);
 			
-			Imports imports = importStasks(importDir, targetFolder, tmpFolder, allExistingTasksNotInFolder, monitor);
-			
-			proxyWs.getTasks().addAll(imports.getTasks());
-			proxyWs.getChildFolders().addAll(imports.getFolders());
-			
-			FileUtil.deleteDirectory(tmpFolder);
+			Imports imports;
+			try {
+				imports = importStasks(importDir, targetFolder, tmpFolder, allExistingTasksNotInFolder, monitor);
+				
+				proxyWs.getTasks().addAll(imports.getTasks());
+				proxyWs.getChildFolders().addAll(imports.getFolders());
+			} finally {
+				FileUtil.deleteDirectory(tmpFolder);
+			}
 			
 			mergeContent(gitFolder, proxyWs);
 			
