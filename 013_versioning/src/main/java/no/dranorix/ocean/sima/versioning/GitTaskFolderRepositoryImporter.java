@@ -166,7 +166,9 @@ public class GitTaskFolderRepositoryImporter {
 	}
 	
 	public void switchBranch(GitTaskFolder folder, String branchName, IProgressMonitor monitor) {
-		pull(folder, branchName, monitor);
+		IStatus status = pull(folder, branchName, monitor);
+		if (status.getSeverity() == IStatus.ERROR)
+			throw new IllegalStateException(status.getMessage(), status.getException());
 	}
 
 	/**
