@@ -347,6 +347,9 @@ public class SIMARepository implements AutoCloseable {
 			pull.setProgressMonitor(new EclipseGitProgressTransformer(monitor));
 			setSShProperties(pull, credentials);
 			PullResult ret = pull.call();
+			if (!ret.isSuccessful()) {
+				throw new IllegalStateException("Pull did not complete successfully");
+			}
 			FetchResult fetchResult = ret.getFetchResult();
 			Collection<TrackingRefUpdate> updates = fetchResult.getTrackingRefUpdates();
 			if (updates.isEmpty()) {
