@@ -76,7 +76,13 @@ public class GitTaskFolderCompareBranchWizard extends ObservableValueWizard {
                 // attached to any workspace.
                 final File tmpDir = MOAOUtil.createNewTemporaryFolder(ws);
 
-                MOAODiff diff = importAndCompare(folder, monitor, commit, tmpDir);
+                MOAODiff diff;
+                try {
+                    diff = importAndCompare(folder, monitor, commit, tmpDir);
+                } catch (Exception e) {
+                    SIMAFactory.eINSTANCE.getWorkspace().getGrimReaper().delete(tmpDir);
+                    throw e;
+                }
                 final String title = "Comparison with commit";
                 // Only the first non-blank line of the commit message is used, cut to 30
                 // characters.
