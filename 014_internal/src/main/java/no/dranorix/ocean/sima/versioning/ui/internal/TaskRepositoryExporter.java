@@ -57,7 +57,7 @@ class TaskRepositoryExporter {
         }
 
         // 100 units: 50 for export and local commit, 50 for the push.
-        monitor.beginTask("Commiting tasks to repository", 100);
+        SubMonitor subMonitor = SubMonitor.convert(monitor, "Commiting tasks to repository", 100);
         try {
             monitor.setTaskName("Saving to local commit");
             SIMATaskExporter exporter = new SIMATaskExporter();
@@ -70,10 +70,10 @@ class TaskRepositoryExporter {
             // "SIMAVersion=V"; without a version the message is unchanged.
             String commitMessageWithVersion = commitMessageWithVersion(commitMessage);
             apply(rep -> rep.commit(commitMessageWithVersion));
-            monitor.worked(50);
+            subMonitor.worked(50);
 
             monitor.setTaskName("Pushing to remote server");
-            push(SubMonitor.convert(monitor, 50));
+            push(subMonitor.newChild(50));
         } finally {
             monitor.done();
         }
