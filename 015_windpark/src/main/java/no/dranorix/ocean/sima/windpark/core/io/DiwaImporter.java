@@ -148,8 +148,9 @@ public class DiwaImporter implements SIMAImporter {
 		task.setName(NamedObjectUtil.createUniqueTaskName("WindPark"));
 		Generator generator = factory.createGenerator();
 		// The name is the file name up to its first dot, so "park.v2.inp" gives "park". A file
-		// name without a dot makes substring throw.
-		generator.setName(NamedObjectUtil.createValidName(fileName.substring(0, fileName.indexOf("."))));
+		// name without a dot is used whole.
+		int dot = fileName.indexOf(".");
+		generator.setName(NamedObjectUtil.createValidName(dot < 0 ? fileName : fileName.substring(0, dot)));
 		task.getDiwaGenerator().add(generator);
 		importDiwa(system, generator);
 		return task;
