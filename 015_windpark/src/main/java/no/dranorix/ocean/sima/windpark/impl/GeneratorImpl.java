@@ -3466,15 +3466,16 @@ public class GeneratorImpl extends MOAOImpl implements Generator
 
 	private boolean validateTimeWindowOptions(DiagnosticChain diagnostics)
 	{
+		boolean isValid = true;
 		WindparkPackage pkg = WindparkPackage.eINSTANCE;
 		if (isUseTimeWindow())
 		{
-			ValidationUtil.assertGreaterThanOrEqualToZero(this,
+			isValid &= ValidationUtil.assertGreaterThanOrEqualToZero(this,
 					pkg.getGenerator_TimeWindowStart(), diagnostics);
-			ValidationUtil.assertGreaterThanZero(this,
+			isValid &= ValidationUtil.assertGreaterThanZero(this,
 					pkg.getGenerator_TimeWindowDuration(), diagnostics);
 		}
-		return true;
+		return isValid;
 	}
 
 	private boolean validateYawMisalignmentOptions(DiagnosticChain diagnostics)
