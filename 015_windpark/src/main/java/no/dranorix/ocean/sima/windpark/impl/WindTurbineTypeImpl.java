@@ -671,7 +671,7 @@ public class WindTurbineTypeImpl extends NamedObjectImpl implements
 	private boolean validatePerformanceData(DiagnosticChain diagnostics) {
 		WindparkPackage pkg = WindparkPackage.eINSTANCE;
 		boolean isValid = true;
-		if(getCutOutWindSpeed() < getCutInWindSpeed()) {
+		if(getCutOutWindSpeed() <= getCutInWindSpeed()) {
 			String message = "Cut out wind speed must be greater than cut in wind speed";
 			isValid &= SIMAValidator.createError(this, 
 					pkg.getWindTurbineType_CutOutWindSpeed(), message, diagnostics);
