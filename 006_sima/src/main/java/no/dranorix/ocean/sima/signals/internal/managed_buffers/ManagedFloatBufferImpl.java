@@ -31,6 +31,7 @@ class ManagedFloatBufferImpl extends ManagedBufferImpl<float[]> implements IMana
                 // The old array is given back before the new one is borrowed, so the buffer never
                 // holds two arrays.
                 factory.getFloatPool(array.length).returnObject(array);
+                array = null;
             }
             // A new array is zero-filled; a recycled one is filled with -1.
             this.array = this.factory.getFloatPool(capacity).borrowObject();

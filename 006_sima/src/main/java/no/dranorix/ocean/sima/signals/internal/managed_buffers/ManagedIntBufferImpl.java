@@ -33,6 +33,7 @@ class ManagedIntBufferImpl extends ManagedBufferImpl<int[]> implements IManagedI
                 if (array.length == capacity)
                     return array;
                 factory.getIntPool(array.length).returnObject(array);
+                array = null;
             }
 
             this.array = this.factory.getIntPool(capacity).borrowObject();
