@@ -53,9 +53,8 @@ public class GitTaskFolderRepositoryImporter {
 	 * SIMAStatusUtils.showError, not thrown.
 	 */
 	public void importFromCommit(TaskFolder folder, GitTaskFolder replacement, IProgressMonitor monitor) {
-		monitor.beginTask("Importing tasks from repository", IProgressMonitor.UNKNOWN);
 		try {
-			SubMonitor subMonitor = SubMonitor.convert(monitor, 100);
+			SubMonitor subMonitor = SubMonitor.convert(monitor, "Importing tasks from repository", 100);
 			checkoutBranch(replacement, subMonitor.newChild(30));
 			SIMAWorkspace ws = SIMAFactory.eINSTANCE.getWorkspace();
 			// The import runs with all workspace tasks paused.
