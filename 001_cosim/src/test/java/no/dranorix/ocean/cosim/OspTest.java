@@ -56,6 +56,23 @@ class OspTest {
 	}
 
 	@Test
+	void fmusOfOneFileNameFromTwoFoldersAreBothCopied() throws IOException {
+		CoSimConfiguration config = configuration(new File(dir, "fmus"), false);
+		FMUNode other = node(fmu(new File(dir, "other"), "crane", CoSimFixtures.SHIP));
+		other.setName("crane2");
+		config.getSetup().getNodes().add(other);
+		File file = new File(dir, "out/OspSystemStructure.xml");
+		file.getParentFile().mkdirs();
+		new OSPSystemStructureExporter().export(config, file, true);
+
+		String xml = Files.readString(file.toPath());
+		assertTrue(xml.contains("source=\"crane.fmu\"") && xml.contains("source=\"1_crane.fmu\""), xml);
+		assertEquals(-1L, Files.mismatch(new File(dir, "fmus/crane.fmu").toPath(), new File(dir, "out/crane.fmu").toPath()));
+		assertEquals(-1L, Files.mismatch(new File(dir, "other/crane.fmu").toPath(), new File(dir, "out/1_crane.fmu").toPath()));
+		assertTrue(new File(dir, "out/1_crane_OspModelDescription.xml").exists());
+	}
+
+	@Test
 	void J36ReadOspModelDescriptionIntoNode() throws IOException {
 		FMUNode node = node(fmu(dir, "ship", CoSimFixtures.SHIP));
 		File file = new File(dir, "ship_OspModelDescription.xml");

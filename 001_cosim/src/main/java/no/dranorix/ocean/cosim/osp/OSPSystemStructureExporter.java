@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -60,6 +61,7 @@ public class OSPSystemStructureExporter {
 
     private SimpleXMLWriter writer;
     private File root;
+    private Map<String, File> copied;
 
     @SneakyThrows
     public void export(CoSimConfiguration config, File file, boolean exportFmus) {
@@ -67,6 +69,7 @@ public class OSPSystemStructureExporter {
         // root must be set before getFMUs, because converted FMUs are created under it. It is also
         // the base for relative FMU paths and the folder for each model description file.
         root = file.getParentFile();
+        copied = new HashMap<>();
 
         EList<SimNode> nodes = config.getSetup().getNodes();
         List<FMUNode> fmus = getFMUs(nodes);
@@ -207,7 +210,7 @@ public class OSPSystemStructureExporter {
 
             if (exportFmus) {
                 // The FMU was copied beside the structure file, so the bare file name is enough.
-                return fmuFile.getName();
+                return copyName(copied, fmuFile);
             } else {
                 File fmu = convertToRelativeIfPossible(fmuFile);
                 return fmu.getPath();
@@ -220,7 +223,8 @@ public class OSPSystemStructureExporter {
         if (fmuPath != null) {
             File fmuFile = fmuPath.toFile(node);
             // A file name shorter than four characters makes substring throw.
-            String modelName = fmuFile.getName().substring(0, fmuFile.getName().length() - 4);
+            String fileName = copyName(copied, fmuFile);
+            String modelName = fileName.substring(0, fileName.length() - 4);
             return modelName;
         } else {
             return node.getName();
@@ -447,7 +451,7 @@ public class OSPSystemStructureExporter {
         // An FMU file that does not exist is skipped without error.
         if (file.exists()) {
             try {
-                File destFile = new File(rootFolder, file.getName());
+                File destFile = new File(rootFolder, copyName(copied, file));
                 // The exists check comes first because isSameFile fails on a missing destination.
                 // An FMU already in the output folder is not copied onto itself.
                 if (!destFile.exists() || !Files.isSameFile(destFile.toPath(), file.toPath())) {
@@ -459,6 +463,19 @@ public class OSPSystemStructureExporter {
         }
     }
 
+
+    /**
+     * The file name of the FMU in the output folder, given the names already taken there. An FMU
+     * whose name another file has taken gets a number in front, e.g. "1_crane.fmu".
+     */
+    public static String copyName(Map<String, File> copied, File fmu) {
+        String name = fmu.getName();
+        for (int i = 1; copied.containsKey(name) && !copied.get(name).equals(fmu.getAbsoluteFile()); i++) {
+            name = i + "_" + fmu.getName();
+        }
+        copied.put(name, fmu.getAbsoluteFile());
+        return name;
+    }
 
     private void write(final String name, final String value) {
         writer.writeAttribute(name, value);

@@ -148,12 +148,7 @@ public class SSDExporter {
 	}
 
 	private File copy(File fmu) {
-		String name = fmu.getName();
-		for (int i = 1; copied.containsKey(name) && !copied.get(name).equals(fmu.getAbsoluteFile()); i++) {
-			name = i + "_" + fmu.getName();
-		}
-		copied.put(name, fmu.getAbsoluteFile());
-		File dest = new File(root, name);
+		File dest = new File(root, OSPSystemStructureExporter.copyName(copied, fmu));
 		try {
 			if (!dest.exists() || !Files.isSameFile(dest.toPath(), fmu.toPath())) {
 				FileUtil.copyFile(fmu, dest);
