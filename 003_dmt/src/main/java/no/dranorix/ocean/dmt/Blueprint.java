@@ -53,10 +53,9 @@ public interface Blueprint extends NamedElement, LocalNameContext, PropertyConta
 
 	default String getFullName(boolean useAlias) {
 		EObject container = eContainer();
-		DataModelPackage pkg;
 		// Only a blueprint held directly by a package gets a path; otherwise the plain name is
 		// used.
-		if (container instanceof DataModelPackage && (pkg = (DataModelPackage) container) == container) {
+		if (container instanceof DataModelPackage pkg) {
 			return pkg.getPathTo(this, useAlias);
 		}
 		return getName();

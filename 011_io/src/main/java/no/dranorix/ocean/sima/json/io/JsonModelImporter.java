@@ -183,8 +183,7 @@ public class JsonModelImporter {
 		}
 		// run post creation on all Tasks
 		EcoreUtil.getAllContents(roots).forEachRemaining(eObject -> {
-			Task task;
-			if (eObject instanceof Task && (task = (Task) eObject) == eObject) {
+			if (eObject instanceof Task task) {
 				task.postCreation();
 				new ScriptableValuePostMigrator().migrate(Arrays.asList(new EObject[] { task }));
 			}
