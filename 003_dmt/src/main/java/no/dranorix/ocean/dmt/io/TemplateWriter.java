@@ -36,14 +36,10 @@ public class TemplateWriter {
 			// A null value removes the placeholder.
 			if(value==null)
 				value= "";
-			try {
-				// The key is used as regex text, while the value is quoted so that $ and \ are
-				// copied literally. Entries apply in map order, so a value containing another
-				// {{key}} may itself be replaced.
-				sFile= sFile.replaceAll("\\{\\{"+name+"\\}\\}", Matcher.quoteReplacement(value));
-			} catch(RuntimeException e) {
-				throw e;
-			}
+			// The key is used as regex text, while the value is quoted so that $ and \ are
+			// copied literally. Entries apply in map order, so a value containing another
+			// {{key}} may itself be replaced.
+			sFile= sFile.replaceAll("\\{\\{"+name+"\\}\\}", Matcher.quoteReplacement(value));
 		}
 		return sFile;
 	}

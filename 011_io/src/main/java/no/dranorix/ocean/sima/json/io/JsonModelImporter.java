@@ -589,29 +589,25 @@ public class JsonModelImporter {
 		return factory.createFromString(attributeType, newLiteral.getLiteral());
 	}
 	private EClass findEClass(MOAO parent, EReference reference, Document doc, PostCreateClassifierMigrator postCreateMigrator) {
-		try {
-			String type = doc.getType();
-			EClassifier eClassifier = findClassifier(parent, type, reference, doc, postCreateMigrator);
-			if (eClassifier == null) {
-				return null;
-			}
-			EClass eClass = (EClass) eClassifier;
-			String eClassName = eClass.getName();
-			EPackage pkg = eClass.getEPackage();
-			if (eClass.isAbstract()) {
-				return migrateEClass(parent, eClassName, pkg, doc, null, postCreateMigrator);
-			}
-			if (reference == null || reference.getEReferenceType().isSuperTypeOf(eClass)) {
-				return eClass;
-			}
-			EClass eReferenceType = reference.getEReferenceType();
-			if (!eReferenceType.isAbstract()) {
-				return eReferenceType;
-			}
-			return migrateEClass(parent, eClassName, pkg, doc, reference, postCreateMigrator);
-		} catch (RuntimeException e) {
-			throw e;
+		String type = doc.getType();
+		EClassifier eClassifier = findClassifier(parent, type, reference, doc, postCreateMigrator);
+		if (eClassifier == null) {
+			return null;
 		}
+		EClass eClass = (EClass) eClassifier;
+		String eClassName = eClass.getName();
+		EPackage pkg = eClass.getEPackage();
+		if (eClass.isAbstract()) {
+			return migrateEClass(parent, eClassName, pkg, doc, null, postCreateMigrator);
+		}
+		if (reference == null || reference.getEReferenceType().isSuperTypeOf(eClass)) {
+			return eClass;
+		}
+		EClass eReferenceType = reference.getEReferenceType();
+		if (!eReferenceType.isAbstract()) {
+			return eReferenceType;
+		}
+		return migrateEClass(parent, eClassName, pkg, doc, reference, postCreateMigrator);
 	}
 	
 	// findClassifier and migrateEClass, and any other method taking post create migrator is used for Classifier migration
