@@ -6,6 +6,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 
+import no.dranorix.ocean.maritim.libgymir.constants.NumericConstants;
 import no.dranorix.ocean.maritim.libgymir.globalposition.DeadReckoning;
 import no.dranorix.ocean.maritim.libgymir.globalposition.GlobalPosition;
 import no.dranorix.ocean.maritim.libgymir.globalposition.WayPointBearingAndDistanceCalculator;
@@ -216,7 +217,7 @@ public class GymirState {
     public double getDistanceToNextWaypoint() {
         // The calculator's distance is multiplied by 1852 metres per nautical mile. For example,
         // 2.5 gives 4630 m.
-        return wayPointBearingAndDistanceCalculator.getDistance() * 1852;
+        return wayPointBearingAndDistanceCalculator.getDistance() * NumericConstants.NAUTICAL_MILES_TO_METER;
     }
 
     /**

@@ -78,14 +78,14 @@ public class LayoutNodeFeature extends AbstractLayoutFeature
 
 	private void markAsNoteLabel(GraphicsAlgorithm ga) {
 		for (Property existing : ga.getProperties()) {
-			if ("isNodeLabel".equals(existing.getKey())) {
-				existing.setValue("true");
+			if (IDiagramConstants.PROPERTY_KEY_NODE_LABEL.equals(existing.getKey())) {
+				existing.setValue(IDiagramConstants.PROPERTY_VALUE_NODE_LABEL);
 				return;
 			}
 		}
 		Property labelProperty = MmFactory.eINSTANCE.createProperty();
-		labelProperty.setKey("isNodeLabel");
-		labelProperty.setValue("true");
+		labelProperty.setKey(IDiagramConstants.PROPERTY_KEY_NODE_LABEL);
+		labelProperty.setValue(IDiagramConstants.PROPERTY_VALUE_NODE_LABEL);
 		ga.getProperties().add(labelProperty);
 	}
 }

@@ -72,7 +72,7 @@ public class NodeStyle extends SimaDiagramStyle {
 			return 50;
 		}
 		int overflow = Math.max(node.getOutputSlots().size(), node.getInputSlots().size()) - 2;
-		return 80 + (overflow > 0 ? overflow * 20 : 0);
+		return IDiagramConstants.MINIMUM_BOX_HEIGHT + (overflow > 0 ? overflow * 20 : 0);
 	}
 
 	/**
@@ -96,9 +96,9 @@ public class NodeStyle extends SimaDiagramStyle {
 		int textWidth = findMaximumTextWidth(node, gc);
 		gc.dispose();
 		if (node.isCompact()) {
-			width = Math.max(50, textWidth + 10);
+			width = Math.max(IDiagramConstants.MINIMUM_BOX_WIDTH, textWidth + 10);
 		} else {
-			width = Math.max(50, textWidth + 64);
+			width = Math.max(IDiagramConstants.MINIMUM_BOX_WIDTH, textWidth + 64);
 		}
 		return width;
 	}
