@@ -118,9 +118,6 @@ public abstract class AbstractSrvNativeApp  extends AbstractNativeApp{
 					if(ret < 0) throw new IllegalStateException(exe+" terminated abbruptly with return code " + ret);
 				}
 			}
-			
-			// Ends the process so it does not outlive the probe.
-			p.destroy();
 
 			return lastLine;
 		}
@@ -128,6 +125,7 @@ public abstract class AbstractSrvNativeApp  extends AbstractNativeApp{
 			throw new IllegalStateException("Unable to run inpmod with option -v", e);
 		}
 		finally {
+			// Ends the process, on success and failure alike, so it does not outlive the probe.
 			if(p!=null) {
 				try { p.getInputStream().close(); } catch(IOException e) { /* ignored */ }
 				try { p.getOutputStream().close(); } catch(IOException e) { /* ignored */ }
