@@ -2,6 +2,7 @@ package no.dranorix.ocean.sima.json.io;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -531,6 +532,7 @@ public class JsonModelImporter {
 		ByteArrayInputStream bytes = new ByteArrayInputStream(asBinary.getData());
 		try {
 			ObjectInputStream in = new ObjectInputStream(bytes);
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.base/*;!*"));
 			Object object = in.readObject();
 			return object;
 		} catch (IOException exception) {

@@ -2,12 +2,18 @@ package no.dranorix.ocean.sima.json.io;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InvalidClassException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +42,7 @@ import no.dranorix.ocean.sima.json.io.preferences.SIMAPreferenceImporter;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.preferences.ConfigurationScope;
+import org.eclipse.emf.common.util.BasicEList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -117,6 +124,23 @@ class ModelIoTest {
 		assertEquals(2, task.getRunNumber());
 		assertThrows(IllegalStateException.class, () -> new JsonModelImporter().importModels(new Document(file(25, old))));
 		assertThrows(RuntimeException.class, () -> new JsonModelImporter().importModels(new Document(file(26, STORE))));
+	}
+
+	@Test
+	void binaryValuesAreReadOnlyForClassesOfTheJdkBase() throws Exception {
+		StorageTask task = (StorageTask) new JsonModelImporter().importModels(new Document(file(25, serialized("kept")))).get(0);
+		assertEquals("kept", task.getDescription());
+		RuntimeException refused = assertThrows(RuntimeException.class,
+				() -> new JsonModelImporter().importModels(new Document(file(25, serialized(new BasicEList<>())))));
+		assertInstanceOf(InvalidClassException.class, refused.getCause());
+	}
+
+	private static String serialized(Serializable value) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(value);
+		}
+		return STORE.replace("'kept'", "{'$binary':{'base64':'" + Base64.getEncoder().encodeToString(bytes.toByteArray()) + "','subType':'00'}}");
 	}
 
 	@Test
