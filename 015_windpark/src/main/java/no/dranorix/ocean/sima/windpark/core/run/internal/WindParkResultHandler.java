@@ -37,11 +37,11 @@ public class WindParkResultHandler implements ConditionResultHandler {
         // The container is changed inside ConditionRunUtil.run on the original condition. Its
         // results and entries are replaced wholesale rather than merged.
         ConditionRunUtil.run(config.getOriginalCondition(), () -> {
-            ResultUtil.setToRelative(rc, config.getWorkingDirectory());
             rc.getResults().clear();
             rc.getResults().addAll(re.getResults());
             rc.getEntries().clear();
             rc.getEntries().addAll(re.getEntries());
+            ResultUtil.setToRelative(rc, config.getWorkingDirectory());
         });
     }
 }
