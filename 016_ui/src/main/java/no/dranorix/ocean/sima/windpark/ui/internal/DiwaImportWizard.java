@@ -27,15 +27,15 @@ public class DiwaImportWizard extends SingleTaskImportWizard {
 
     @Override
     protected Task importTask(File file, SIMAStatus status, IProgressMonitor monitor) {
-        // Importer status is collected before importing, so setup problems are reported even if
-        // the import succeeds.
+        // Importer status is collected after importing, so problems found in the file are reported
+        // even if the import succeeds.
         SIMAImporter importer = new DiwaImporter();
+        Task importedTask = importer.importTask(file, monitor);
         IStatus impStatus = importer.getStatus();
         if (!impStatus.isOK()) {
             status.add(impStatus);
         }
 
-        Task importedTask = importer.importTask(file, monitor);
         final String extension = ".inp";
         String filename = file.getName();
         // indexOf finds the first ".inp": "park.inp" becomes "park" and "a.inp.bak" becomes "a".
